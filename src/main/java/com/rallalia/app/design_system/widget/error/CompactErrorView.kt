@@ -1,0 +1,36 @@
+package com.rallalia.app.design_system.widget.error
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import com.rallalia.app.R
+import com.rallalia.app.design_system.databinding.CompactComponentErrorBinding
+import com.rallalia.app.design_system.ext.inflater
+import com.rallalia.app.design_system.ext.onClick
+
+class CompactErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    internal val viewBinding: CompactComponentErrorBinding by lazy {
+        CompactComponentErrorBinding.bind(this)
+    }
+
+    init {
+        inflater.inflate(R.layout.compact_component_error, this, true)
+    }
+
+    fun bind(e: ScreenError, onClick: () -> Unit) {
+        with(viewBinding) {
+            textErrorTitle.setText(e.titleRes)
+            textErrorMessage.setText(e.messageRes)
+
+            // The action is only ever made visible here. With a null actionTextRes, the button
+            // keeps whatever text, visibility and handler an earlier bind gave it.
+            e.actionTextRes?.let {
+                actionError.isVisible = true
+                actionError.setText(it)
+                actionError.onClick { onClick() }
+            }
+        }
+    }
+}
