@@ -7,9 +7,6 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PrimitiveArrayDescriptor
-import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 import org.commonmark.node.BlockQuote
 import org.commonmark.node.BulletList
@@ -174,13 +171,13 @@ abstract class PathMotion :
     }
 
     /**
-     * This works only when the instance is a StreamingJsonEncoder; otherwise the cast throws
-     * ClassCastException. A collection is opened exactly as a structure would be.
+     * A collection is opened exactly as a structure would be.
      */
     override fun beginCollection(
-        descriptor: SerialDescriptor
-    ): JsonEncoder {
-        return (this as StreamingJsonEncoder).beginStructure(descriptor)
+        descriptor: SerialDescriptor,
+        collectionSize: Int
+    ): CompositeEncoder {
+        return beginStructure(descriptor)
     }
 
     /**
@@ -189,7 +186,7 @@ abstract class PathMotion :
      */
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeBooleanElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Boolean
     ) {
@@ -199,7 +196,7 @@ abstract class PathMotion :
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeByteElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Byte
     ) {
@@ -209,7 +206,7 @@ abstract class PathMotion :
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeCharElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Char
     ) {
@@ -219,7 +216,7 @@ abstract class PathMotion :
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeDoubleElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Double
     ) {
@@ -229,7 +226,7 @@ abstract class PathMotion :
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeFloatElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Float
     ) {
@@ -237,15 +234,11 @@ abstract class PathMotion :
         encodeFloat(value)
     }
 
-    /**
-     * The parameters come as index, value, descriptor here. The other element writers take
-     * descriptor first, so positional callers must match this order.
-     */
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeIntElement(
+        descriptor: SerialDescriptor,
         index: Int,
-        value: Int,
-        descriptor: PrimitiveArrayDescriptor
+        value: Int
     ) {
         encodeElement(descriptor, index)
         encodeInt(value)
@@ -253,7 +246,7 @@ abstract class PathMotion :
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeLongElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Long
     ) {
@@ -277,7 +270,7 @@ abstract class PathMotion :
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeShortElement(
-        descriptor: PrimitiveArrayDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         value: Short
     ) {
@@ -285,10 +278,6 @@ abstract class PathMotion :
         encodeShort(value)
     }
 
-    /**
-     * This takes any SerialDescriptor, not just a PrimitiveArrayDescriptor, so it serves every
-     * kind of structure.
-     */
     @OptIn(ExperimentalSerializationApi::class)
     override fun encodeStringElement(
         descriptor: SerialDescriptor,

@@ -82,7 +82,7 @@ class HomeViewModel(
   fun checkNotificationsState() {
     // Failures fall back to the plain icon instead of going through errorHandler.
     val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
-      logCriticalException(loggy, exception)
+      loggy.logCriticalException(exception)
       _notificationIcon.value = R.drawable.ic_notification_area
     }
 

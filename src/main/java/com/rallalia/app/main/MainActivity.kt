@@ -15,6 +15,7 @@ import androidx.core.view.children
 import br.com.prirenex.handlepathoz.HandlePathOz
 import br.com.prirenex.handlepathoz.utils.HandlePathOzUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 import com.rallalia.app.R
 import com.rallalia.app.application.MainApp
 import com.rallalia.app.databinding.MainScreenBinding
@@ -165,7 +166,9 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             onUpdateAllowed = {
                 activityComponent?.pfyAppUpdateManager?.appUpdateManager?.startUpdateFlowForResult(
                     appUpdateInfo,
-                    this@MainActivity
+                    AppUpdateType.IMMEDIATE,
+                    this@MainActivity,
+                    1000
                 )
             },
             onUpdateCanceled = {
@@ -184,7 +187,7 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 (view.getTag(R.id.view_coroutine_scope) as CoroutineScope?)?.isActive == true
             }
             .forEach { view ->
-                findTopMostParentWithCoroutineScope(view).cancel()
+                view.findTopMostParentWithCoroutineScope().cancel()
             }
         super.onDestroy()
     }
@@ -278,7 +281,7 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     // Only the last path segment is used so the copy stays inside the cache directory
                     val file = File(context.cacheDir, File(fileName).name)
 
-                    val mime = intent.type ?: "*/*"
+                    val mime = intent?.type ?: "*/*"
 
                     // Virtual documents exist only from API 24, so older devices always take the
                     // plain stream path.

@@ -156,6 +156,6 @@ class MyRequestsViewModelImpl(
             // Reset so a later onLoadMore can retry this page.
             isLoadingMoreInProgress = false
             alertBroadcaster.sendAlert(R.string.error_loading_more_my_requests, true)
-            logCriticalException(loggy, exception)
+            loggy.logCriticalException(exception)
         }
 }

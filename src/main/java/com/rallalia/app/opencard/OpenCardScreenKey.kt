@@ -29,15 +29,13 @@ data class OpenCardScreenKey(val cardId: String) : SheetScreenKey, ServiceProvid
 
     override fun layout(): Int = R.layout.open_card_screen
 
-    override val windowBackgroundColor: Int?
-        get() = null
+    override fun getWindowBackgroundColor(): Int? = null
 
     @ColorRes
     override fun getStatusBarColor(): Int =
         R.color.default_color_bottom_sheet_dim
 
-    override val lightStatusEnabled: Boolean?
-        get() = null
+    override fun getLightStatusEnabled(): Boolean? = null
 
     /**
      * Including cardId gives each opened card its own service scope, so two different cards never
@@ -172,15 +170,13 @@ data class OpenCardScreenKey(val cardId: String) : SheetScreenKey, ServiceProvid
         }
     }
 
-    override val orientationFlags: Int?
-        get() = null
+    override fun getOrientationFlags(): Int? = null
 
     /**
      * The window resizes when the soft keyboard opens instead of panning, so the bottom of the
      * sheet stays reachable above the keyboard.
      */
-    override val windowSoftInputMode: Int
-        get() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override fun getWindowSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     override fun viewChangeHandler(): ViewChangeHandler = BottomSheetViewChangeHandler()
 }

@@ -2,8 +2,7 @@ package com.rallalia.app.application.injection
 
 import android.content.Context
 
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.rallalia.app.assignee.PickAssigneeViewModel
 import com.rallalia.app.assignee.PickAssigneeViewModel_Factory
 import com.rallalia.app.attachment.AddAttachmentViewModel
@@ -156,7 +155,7 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-import kotlinx.coroutines.JobSupportKt
+import com.rallalia.app.featuretoggle.injection.FeatureToggleModule
 
 /**
  * Object graph for one retained activity scope. Bindings wrapped in DoubleCheck.provider are built
@@ -164,8 +163,8 @@ import kotlinx.coroutines.JobSupportKt
  * that call a constructor directly return a new object on every call. All provider fields are
  * assigned from the init block, so any accessor may be used as soon as construction returns.
  */
-class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appComponentImpl: `DaggerAppComponent$AppComponentImpl`,
-                                                          @JvmField val featureToggleModule: JobSupportKt,
+class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appComponentImpl: AppComponentImpl,
+                                                          @JvmField val featureToggleModule: FeatureToggleModule,
                                                           appUpdateModule: AppUpdateModule,
                                                           backstack: Backstack?) : ActivityRetainedComponent {
     /**
@@ -243,7 +242,7 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
                            backstack: Backstack?) {
         // Must stay first. Most later bindings take this provider, and reading a lateinit field
         // before it is assigned throws UninitializedPropertyAccessException.
-        `provideCoroutineScope$navigation_releaseCIProvider` = DoubleCheck.provider(`CoroutineScopeModule_ProvideCoroutineScope$navigation_releaseCIFactory`(RetainedLifecycleAwareCoroutineScope_Factory.InstanceHolder.INSTANCE, 0))
+        `provideCoroutineScope$navigation_releaseCIProvider` = DoubleCheck.provider(`CoroutineScopeModule_ProvideCoroutineScope$navigation_releaseCIFactory`(RetainedLifecycleAwareCoroutineScope_Factory.InstanceHolder.INSTANCE, 0)) as Provider<LifecycleAwareCoroutineScope>
         apolloStoreSessionManagerProvider = ApolloStoreSessionManager_Factory(appComponentImpl.`provideApolloClient$networking_releaseCIProvider`)
         // InstanceFactory.create rejects null, so a null backstack fails here during construction
         // rather than on first navigation. Memoized, so every view model in this graph navigates
@@ -254,7 +253,7 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
         sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory(appComponentImpl.logOutBroadcastProvider, `provideCoroutineScope$navigation_releaseCIProvider`, apolloStoreSessionManagerProvider, appComponentImpl.logOutUserProvider, screenNavigatorProvider, appComponentImpl.`repository$auth_releaseCIProvider`, appComponentImpl.`providePushNotificationManager$notification_releaseCIProvider`, appComponentImpl.`provideLogInstaller$loggy_releaseCIProvider`, appComponentImpl.provideAppPushNotificationManagerProvider))
         // The split client manager, the toggle and the toggle binding form a chain. Each must be
         // assigned before the next line reads it.
-        splitClientManagerProvider = DoubleCheck.provider(SplitClientManager_Factory(`FeatureToggleModule_ProvideSplitClient$rallalia_app_releaseCIFactory`(featureToggleModule, appComponentImpl.`provideContext$rallalia_app_releaseCIProvider`, appComponentImpl.`provideProfileDatabase$profile_releaseCIProvider`), 0))
+        splitClientManagerProvider = DoubleCheck.provider(SplitClientManager_Factory(`FeatureToggleModule_ProvideSplitClient$rallalia_app_releaseCIFactory`(featureToggleModule, appComponentImpl.`provideContext$rallalia_app_releaseCIProvider`, appComponentImpl.`provideProfileDatabase$profile_releaseCIProvider`), 0)) as Provider<SplitClientManager>
         splitIOFeatureToggleProvider = DoubleCheck.provider(SplitIOFeatureToggle_Factory(splitClientManagerProvider, appComponentImpl.getLanguageProvider, appComponentImpl.`provideOrganizationPreferences$organizations_releaseCIProvider`, appComponentImpl.`provideAppInfo$rallalia_app_releaseCIProvider`))
         // Not memoized itself. Consumers below receive it instead of splitIOFeatureToggleProvider
         // directly.
@@ -265,7 +264,7 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
         intentHandlerProvider = DoubleCheck.provider(IntentHandler_Factory(appComponentImpl.externalLinkBroadcasterProvider, deepLinkHandlerProvider))
         // Memoized, so attachmentOptionsViewModel() and getPermissionHandler() see the same
         // PermissionHandler.
-        permissionHandlerProvider = DoubleCheck.provider(PermissionHandler_Factory(appComponentImpl.eventAggregatorProvider, 0))
+        permissionHandlerProvider = DoubleCheck.provider(PermissionHandler_Factory(appComponentImpl.eventAggregatorProvider, 0)) as Provider<PermissionHandler>
         attachmentHandlerProvider = DoubleCheck.provider(AttachmentHandler_Factory(appComponentImpl.eventAggregatorProvider, appComponentImpl.`provideLog$loggy_releaseCIProvider`))
         mainEventManagerProvider = DoubleCheck.provider(
                 MainEventManager_Factory(appComponentImpl.alertBroadcasterProvider, appComponentImpl.externalLinkBroadcasterProvider, appComponentImpl.`provideLog$loggy_releaseCIProvider`))
@@ -278,7 +277,7 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
         userConfirmationManagerProvider = UserConfirmationManager_Factory(appComponentImpl.`provideInternalApiProfileService$profile_releaseCIProvider`, appComponentImpl.`provideLog$loggy_releaseCIProvider`, appComponentImpl.alertBroadcasterProvider)
         // The session manager here comes from appComponentImpl, not from the
         // sessionManagerProvider assigned in this method. The same holds for the login view model.
-        welcomeScreenViewModelProvider = DoubleCheck.provider(WelcomeScreenViewModel_Factory(`provideCoroutineScope$navigation_releaseCIProvider`, appComponentImpl.authManagerProvider, screenNavigatorProvider, appComponentImpl.externalLinkBroadcasterProvider, appComponentImpl.`provideLog$loggy_releaseCIProvider`, `provideFeatureToggle$rallalia_app_releaseCIProvider`, appComponentImpl.`provideLogInstaller$loggy_releaseCIProvider`, fetchProfileProvider, appComponentImpl.alertBroadcasterProvider, userConfirmationManagerProvider, appComponentImpl.sessionManagerProvider, appComponentImpl.`tenantPreferences$auth_releaseCIProvider`))
+        welcomeScreenViewModelProvider = DoubleCheck.provider(WelcomeScreenViewModel_Factory(`provideCoroutineScope$navigation_releaseCIProvider`, appComponentImpl.authManagerProvider, screenNavigatorProvider, appComponentImpl.externalLinkBroadcasterProvider, appComponentImpl.`provideLog$loggy_releaseCIProvider`, `provideFeatureToggle$rallalia_app_releaseCIProvider`, appComponentImpl.`provideLogInstaller$loggy_releaseCIProvider`, fetchProfileProvider, appComponentImpl.alertBroadcasterProvider, userConfirmationManagerProvider, appComponentImpl.sessionManagerProvider, appComponentImpl.`tenantPreferences$auth_releaseCIProvider`)) as Provider<WelcomeScreenViewModel>
         userAuthenticatorProvider = UserAuthenticator_Factory(appComponentImpl.`repository$auth_releaseCIProvider`, appComponentImpl.`loginService$auth_releaseCIProvider`)
         loginScreenViewModelProvider = DoubleCheck.provider(LoginScreenViewModel_Factory(`provideCoroutineScope$navigation_releaseCIProvider`, userAuthenticatorProvider, screenNavigatorProvider, appComponentImpl.`provideAuth0$auth_releaseCIProvider`, appComponentImpl.externalLinkBroadcasterProvider, appComponentImpl.`provideLog$loggy_releaseCIProvider`, appComponentImpl.`provideLogInstaller$loggy_releaseCIProvider`, fetchProfileProvider, appComponentImpl.alertBroadcasterProvider, userConfirmationManagerProvider, appComponentImpl.sessionManagerProvider))
         multiFactorScreenViewModelProvider = DoubleCheck.provider(MultiFactorScreenViewModel_Factory(`provideCoroutineScope$navigation_releaseCIProvider`, userAuthenticatorProvider, screenNavigatorProvider, appComponentImpl.alertBroadcasterProvider))
@@ -401,7 +400,7 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
         val app: Context = appComponentImpl.app
         val applicationContext: Context? = app.applicationContext
         val context: Context = applicationContext ?: app
-        val reviewManager = zzd(zzi(context))
+        val reviewManager = ReviewManagerFactory.create(context)
         // Both parent providers are resolved now, so the manager keeps those values for its
         // lifetime.
         return InAppReviewDialogManager(reviewManager, appComponentImpl.inAppReviewUseCaseProvider.get(), appComponentImpl.`provideLog$loggy_releaseCIProvider`.get())
@@ -552,13 +551,13 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
         // New instance per call with its own scope. DoubleCheck.lazy defers the internal Apollo
         // client until the table service first uses it. The same null check on userDao() applies
         // as in startFormViewModel.
-        return CreateDbConnectionViewModel(RetainedLifecycleAwareCoroutineScope(), screenNavigatorProvider.get(), `DaggerAppComponent$AppComponentImpl`.`_access$10700`(appComponentImpl), InternalApiTableService(DoubleCheck.lazy(appComponentImpl.`provideApolloClientInternal$startform_releaseCIProvider`), InternalDbTableFieldsMapper(InternalLabelFragmentMapper(), InternalPhaseFieldFragmentMapper(InternalConnectedRepoFragmentMapper()), InternalUserFragmentMapper())), GetLanguage(Preconditions.checkNotNullFromProvides(`DatabaseModule_ProvideDatabase$storage_releaseCIFactory`.`provideDatabase$storage_releaseCI`(appComponentImpl.app).userDao())), formEventAggregatorProvider.get(), fieldEventAggregatorProvider.get(), appComponentImpl.eventAggregatorProvider.get(), addAttachmentViewModel(), appComponentImpl.externalLinkBroadcasterProvider.get(), appComponentImpl.alertBroadcasterProvider.get(), appComponentImpl.`provideLog$loggy_releaseCIProvider`.get())
+        return CreateDbConnectionViewModel(RetainedLifecycleAwareCoroutineScope(), screenNavigatorProvider.get(), AppComponentImpl.coreApiTableService(appComponentImpl), InternalApiTableService(DoubleCheck.lazy(appComponentImpl.`provideApolloClientInternal$startform_releaseCIProvider`), InternalDbTableFieldsMapper(InternalLabelFragmentMapper(), InternalPhaseFieldFragmentMapper(InternalConnectedRepoFragmentMapper()), InternalUserFragmentMapper())), GetLanguage(Preconditions.checkNotNullFromProvides(`DatabaseModule_ProvideDatabase$storage_releaseCIFactory`.`provideDatabase$storage_releaseCI`(appComponentImpl.app).userDao())), formEventAggregatorProvider.get(), fieldEventAggregatorProvider.get(), appComponentImpl.eventAggregatorProvider.get(), addAttachmentViewModel(), appComponentImpl.externalLinkBroadcasterProvider.get(), appComponentImpl.alertBroadcasterProvider.get(), appComponentImpl.`provideLog$loggy_releaseCIProvider`.get())
     }
 
     override fun pickDbConnectionViewModel(): PickDbConnectionViewModel {
         // New instance per call. It shares the navigator and form aggregator with the rest of this
         // graph.
-        return PickDbConnectionViewModel(RetainedLifecycleAwareCoroutineScope(), screenNavigatorProvider.get(), `DaggerAppComponent$AppComponentImpl`.`_access$10700`(appComponentImpl), formEventAggregatorProvider.get())
+        return PickDbConnectionViewModel(RetainedLifecycleAwareCoroutineScope(), screenNavigatorProvider.get(), AppComponentImpl.coreApiTableService(appComponentImpl), formEventAggregatorProvider.get())
     }
 
     override fun pickPipeConnectionViewModel(): PickPipeConnectionViewModel {

@@ -22,13 +22,14 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenResponse
 import net.openid.appauth.browser.BrowserSelector
 import org.json.JSONException
 
 class AuthManager(
     val authStateManager: AuthStateManager,
-    private val loggy: Loggy,
+    val loggy: Loggy,
     tenantPreferences: TenantPreferences,
 ) {
     val _state = MutableStateFlow(AuthManagerState())
@@ -36,7 +37,7 @@ class AuthManager(
 
     private val redirectUri = "com.rallalia.pipefymobile-auth://oauth2callback".toUri()
     val redirectUriLogout: Uri = "com.rallalia.pipefymobile-auth://logout".toUri()
-    private val authRequestBuilder = AuthorizationRequest.Builder(authConfig(), redirectUri)
+    private val authRequestBuilder = AuthorizationRequest.Builder(authConfig(), APP_AUTH_CLIENT_ID, ResponseTypeValues.CODE, redirectUri)
         .setScopes("openid offline_access profile email")
 
     init {
@@ -68,7 +69,7 @@ class AuthManager(
     }
 
     private fun authRequest(): AuthorizationRequest {
-        authRequestBuilder.setConfiguration(authConfig())
+        authRequestBuilder.setAuthorizationServiceConfiguration(authConfig())
         return authRequestBuilder.build()
     }
 
@@ -184,13 +185,11 @@ class AuthManager(
 
         try {
             val request = authRequest()
-            val intent =
-                authService.prepareAuthorizationRequestIntent(
+            val authIntent =
+                authService.getAuthorizationRequestIntent(
                     request,
                     authService.createCustomTabsIntentBuilder().build(),
                 )
-            val authIntent =
-                AuthorizationManagementActivity.createStartForResultIntent(authService.mContext, request, intent)
             activityContext.startActivity(authIntent)
         } catch (activityNotFound: ActivityNotFoundException) {
             val existingBrowsers = BrowserSelector.getAllBrowsers(activityContext).toList()
@@ -211,7 +210,7 @@ class AuthManager(
                 }
 
             val errorMessage =
-                "ActivityNotFoundException: Error getting intentAuthService BrowserDescriptor exists: ${authService.mBrowser != null}; " +
+                "ActivityNotFoundException: Error getting intentAuthService BrowserDescriptor exists: ${authService.browserDescriptor != null}; " +
                     "Available browsers: ${
                         existingBrowsers.map {
                             "BrowserDescriptor(packageName=${it.packageName}, useCustomTab=${it.useCustomTab})"
@@ -238,21 +237,15 @@ class AuthManager(
 
                 try {
                     val request = authRequest()
-                    val intent =
-                        authService.prepareAuthorizationRequestIntent(
+                    val authIntent =
+                        authService.getAuthorizationRequestIntent(
                             request,
                             authService.createCustomTabsIntentBuilder().build(),
-                        )
-                    val authIntent =
-                        AuthorizationManagementActivity.createStartForResultIntent(
-                            authService.mContext,
-                            request,
-                            intent,
                         )
                     activityContext.startActivity(authIntent)
                 } catch (activityNotFound: ActivityNotFoundException) {
                     val secondErrorMessage =
-                        "ActivityNotFoundException: Error getting the intent after setting browserAuthService BrowserDescriptor exists: ${authService.mBrowser != null}; " +
+                        "ActivityNotFoundException: Error getting the intent after setting browserAuthService BrowserDescriptor exists: ${authService.browserDescriptor != null}; " +
                             "Available browsers: $existingBrowsers; " +
                             "Selected Browser: ${selectedBrowserDescriptor.packageName}"
                     loggy.logKeycloakMigrationError(

@@ -20,7 +20,7 @@ class AuthResponseTokenCallback(
                 "There was an error requesting tokens for AuthorizationResponse. Token response had idToken: ${newTokenResponse?.idToken.isNotNullOrEmpty()}",
             )
         } else {
-            val authState = AuthState(authorizationResponse)
+            val authState = AuthState(authorizationResponse, null)
             authState.update(newTokenResponse, newException)
 
             authManager._state.value =

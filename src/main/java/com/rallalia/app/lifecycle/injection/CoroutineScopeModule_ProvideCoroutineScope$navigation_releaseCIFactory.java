@@ -11,7 +11,7 @@ import io.noties.markwon.ext.tasklist.TaskListPlugin;
 
 import javax.inject.Provider;
 
-public final class CoroutineScopeModule_ProvideCoroutineScope$navigation_releaseCIFactory implements Factory<Object> {
+public final class CoroutineScopeModule_ProvideCoroutineScope$navigation_releaseCIFactory implements Factory {
   private final int bindingId;
   private final Provider<?> implProvider;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CoroutineScopeModule_ProvideNewCoroutineScope$navigation_releaseCIFactory implements Factory<Object> {
+public final class CoroutineScopeModule_ProvideNewCoroutineScope$navigation_releaseCIFactory implements Factory {
   private final int bindingId;
   private final Provider<?> implProvider;
 

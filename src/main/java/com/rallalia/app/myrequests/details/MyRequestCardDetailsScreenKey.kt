@@ -28,6 +28,7 @@ import com.rallalia.app.requests.service.MyRequestCardUpdatesServiceImpl
 import com.rallalia.app.startform.fields.FieldsListDiffItemCallback
 import com.zhuinden.simplestack.ServiceBinder
 import com.zhuinden.simplestack.navigator.ViewChangeHandler
+import com.zhuinden.simplestackextensions.servicesktx.add
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
@@ -84,14 +85,14 @@ class MyRequestCardDetailsScreenKey(
 
         // Every service is keyed by its class's fully qualified name, so renaming or moving one of
         // these types changes its lookup key.
-        binder.addService(editFieldsViewHolderTypeFactoryProvider.get(), EditPhaseFieldsViewHolderTypeFactory::class.java.name)
-        binder.addService(injector.fieldsListDiffItemCallback(), FieldsListDiffItemCallback::class.java.name)
+        binder.add(editFieldsViewHolderTypeFactoryProvider.get(), EditPhaseFieldsViewHolderTypeFactory::class.java.name)
+        binder.add(injector.fieldsListDiffItemCallback(), FieldsListDiffItemCallback::class.java.name)
         // Registered under the interface name rather than the Impl class name, so lookups by
         // MyRequestCardDetailsViewModel find it.
-        binder.addService(cardDetailsViewModelProvider.get(), MyRequestCardDetailsViewModel::class.java.name)
+        binder.add(cardDetailsViewModelProvider.get(), MyRequestCardDetailsViewModel::class.java.name)
         // Built directly instead of through a memoized provider. DoubleCheck.lazy delays creating
         // the Apollo client until the service first asks for it.
-        binder.addService(
+        binder.add(
             MyRequestCardUpdatesViewModel(
                 RetainedLifecycleAwareCoroutineScope(),
                 activityRetainedComponentImpl.screenNavigatorProvider.get(),
@@ -104,8 +105,8 @@ class MyRequestCardDetailsScreenKey(
             ),
             MyRequestCardUpdatesViewModel::class.java.name
         )
-        binder.addService(cardStartFormViewModelProvider.get(), MyRequestCardStartFormViewModel::class.java.name)
-        binder.addService(
+        binder.add(cardStartFormViewModelProvider.get(), MyRequestCardStartFormViewModel::class.java.name)
+        binder.add(
             MyRequestCardMessagesViewModel(
                 RetainedLifecycleAwareCoroutineScope(),
                 activityRetainedComponentImpl.screenNavigatorProvider.get(),
@@ -133,13 +134,13 @@ class MyRequestCardDetailsScreenKey(
 
     override fun getStatusBarColor(): Int = R.color.default_status_bar_color
 
-    override fun getWindowBackgroundColor() {}
+    override fun getWindowBackgroundColor() = null
 
     override fun getWindowSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
-    override fun getLightStatusEnabled() {}
+    override fun getLightStatusEnabled() = null
 
-    override fun getOrientationFlags() {}
+    override fun getOrientationFlags() = null
 
     /**
      * Equality covers all three constructor fields, matching hashCode. cardUuids is a var, so

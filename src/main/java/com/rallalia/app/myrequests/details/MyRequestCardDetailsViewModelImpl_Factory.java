@@ -47,7 +47,7 @@ public final class MyRequestCardDetailsViewModelImpl_Factory implements Factory<
       CoroutineScopeModule_ProvideNewCoroutineScope$navigation_releaseCIFactory viewModelScopeProvider,
       RequestsModule_ProvideRequestFormService$requests_releaseCIFactory internalRequestServiceProvider,
       Provider<ScreenNavigator> navigatorProvider, Provider<Loggy> loggyProvider,
-      InstanceFactory<MyRequestCardDetailsScreenKey> screenKeyProvider,
+      Factory<MyRequestCardDetailsScreenKey> screenKeyProvider,
       FeatureToggleModule_ProvideFeatureToggle$rallalia_app_releaseCIFactory featureToggleProvider,
       CoroutineScopeModule_ProvideCoroutineScope$navigation_releaseCIFactory organizationPreferencesProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;

@@ -29,7 +29,7 @@ class InternalApiNotificationService(
         val response = try {
             // CACHE_AND_NETWORK lets a cached result be served, so the list may come from the
             // cache rather than a fresh network answer.
-            apolloClient.get().newCall(query)
+            apolloClient.get().query(query)
                 .toBuilder()
                 .responseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK)
                 .build()
@@ -53,7 +53,7 @@ class InternalApiNotificationService(
         val query = HasUnreadNotificationsQuery()
 
         val response = try {
-            apolloClient.get().newCall(query)
+            apolloClient.get().query(query)
                 .toBuilder()
                 .responseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK)
                 .build()

@@ -44,16 +44,16 @@ class OrganizationDashboardViewModel(
     private val viewModelScope: LifecycleAwareCoroutineScope,
     private val orgDashboardService: OrganizationDashboardService,
     private val getOrganization: GetOrganization,
-    private val navigator: ScreenNavigator,
-    private val pipePermissionManager: PipePermissionManager,
-    private val loggy: Loggy,
+    val navigator: ScreenNavigator,
+    val pipePermissionManager: PipePermissionManager,
+    val loggy: Loggy,
     formEventAggregator: FormEventAggregator,
     private val featureToggleProvider: FeatureToggleProvider,
-    private val alertBroadcaster: AlertBroadcaster,
+    val alertBroadcaster: AlertBroadcaster,
     onSwitchOrganizationBroadcast: SwitchOrganizationBroadcaster
 ) : Bundleable, ScopedServices.Registered {
 
-    private val _orgDashboardViewState = MutableStateFlow(OrganizationDashboardUiModel())
+    val _orgDashboardViewState = MutableStateFlow(OrganizationDashboardUiModel())
     val orgDashboardViewState = _orgDashboardViewState.asStateFlow()
     val _shouldCheckNotificationState = Channel<Boolean>()
     var screenId: String = ""

@@ -70,7 +70,7 @@ internal class SubmitRequestViewModelImpl(
     override val isRefreshLoading = MutableStateFlow(false)
     override val errors = MutableStateFlow<Throwable?>(null)
 
-    private val errorHandler = errors.exceptionHandler(loggy)
+    private val errorHandler = exceptionHandler(errors, loggy)
     private var isFavoriteStatusWasChanged = false
 
     private val _isSearchVisibleChannel = Channel<Boolean>()

@@ -49,7 +49,7 @@ class CpfFormComponent : ShortTextFormComponent {
     }
 
     override fun onFieldValueChanged(onNewValue: (value: String) -> Unit) =
-        viewBinding.inputField.addTextChangedListener(afterTextChangedAction = {
+        viewBinding.inputField.addTextChangedListener(afterTextChanged = {
             val isCpfValid = { text.unmask().length == UNMASK_CPF_LENGTH }
             if (it?.toString().orEmpty().isEmpty() || isCpfValid()) {
                 onNewValue(text)

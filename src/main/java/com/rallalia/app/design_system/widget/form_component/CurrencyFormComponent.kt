@@ -99,7 +99,7 @@ class CurrencyFormComponent : ShortTextFormComponent {
     }
 
     override fun onFieldValueChanged(onNewValue: (value: String) -> Unit) =
-        viewBinding.inputField.addTextChangedListener(afterTextChangedAction = {
+        viewBinding.inputField.addTextChangedListener(afterTextChanged = {
             onNewValue(text)
         })
 

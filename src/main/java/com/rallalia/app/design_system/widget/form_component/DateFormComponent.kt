@@ -96,7 +96,7 @@ class DateFormComponent : ShortTextFormComponent, DatePickerDialog.OnDateSetList
     }
 
     override fun onFieldValueChanged(onNewValue: (value: String) -> Unit) =
-        viewBinding.inputField.addTextChangedListener(afterTextChangedAction = {
+        viewBinding.inputField.addTextChangedListener(afterTextChanged = {
             if (text.isNotBlank()) {
                 // Emits a ZonedDateTime string at UTC for the selected instant.
                 val formattedTime =

@@ -23,11 +23,11 @@ class InternalApiUserService(
     override suspend fun isConfirmed(): Boolean {
         val response = try {
             apolloClient.get()
-                    .newCall(FetchUserConfirmedQuery())
+                    .query(FetchUserConfirmedQuery())
                     .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
                     .await()
         } catch (exception: Exception) {
-            throw exception.getCustomException()
+            throw getCustomException(exception)
         }
 
         // A response carrying GraphQL errors throws rather than being read as data.

@@ -3,6 +3,7 @@ package com.rallalia.app.requests.api.internal
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -11,7 +12,10 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.rallalia.app.shared.api.internal.type.RemoveFavoriteFormInput
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 data class RemoveFavoriteFormMutation(
@@ -30,10 +34,25 @@ data class RemoveFavoriteFormMutation(
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(
     this,
-    scalarTypeAdapters,
     autoPersistQueries,
-    withQueryDocument
+    withQueryDocument,
+    scalarTypeAdapters
   )
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun variables(): Operation.Variables = variables
 
@@ -132,9 +151,9 @@ data class RemoveFavoriteFormMutation(
     companion object {
       val RESPONSE_FIELDS = arrayOf(
 
-          ResponseField.forString("__typename", "__typename", false),
+          ResponseField.forString("__typename", "__typename", null, false, null),
 
-          ResponseField.forBoolean("success", "success", null, false)
+          ResponseField.forBoolean("success", "success", null, false, null)
       )
     }
   }

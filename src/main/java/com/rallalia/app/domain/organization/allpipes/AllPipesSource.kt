@@ -1,0 +1,6 @@
+package com.rallalia.app.domain.organization.allpipes
+
+enum class AllPipesSource {
+    MYPIPES,
+    OTHERPIPES
+}

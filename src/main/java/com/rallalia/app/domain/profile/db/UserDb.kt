@@ -1,0 +1,12 @@
+package com.rallalia.app.domain.profile.db
+
+import com.rallalia.app.domain.profile.model.User
+
+interface UserDb {
+
+    suspend fun getUser(): User?
+
+    suspend fun saveUser(user: User)
+
+    suspend fun deleteUser()
+}

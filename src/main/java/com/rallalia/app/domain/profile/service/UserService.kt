@@ -1,0 +1,10 @@
+package com.rallalia.app.domain.profile.service
+
+import com.rallalia.app.domain.profile.model.User
+
+interface UserService {
+
+    suspend fun getUser(): User
+
+    suspend fun isConfirmed(): Boolean
+}

@@ -1,0 +1,41 @@
+package com.rallalia.app.main.injection
+
+import com.rallalia.app.application.MainApp
+import com.rallalia.app.application.injection.`DaggerAppComponent$ActivityRetainedComponentImpl`
+import com.rallalia.app.featuretoggle.injection.FeatureToggleModule
+import com.rallalia.app.main.event.EventAggregator
+import com.rallalia.app.navigation.broadcast.alert.AlertBroadcaster
+import com.rallalia.app.navigation.broadcast.link.ExternalLinkBroadcaster
+import com.zhuinden.simplestack.Backstack
+import com.zhuinden.simplestack.GlobalServices
+import java.lang.ref.WeakReference
+
+/**
+ * Builds the global services of a backstack: simple-stack calls create once per backstack, before
+ * the first scope is bound. It creates the activity-retained component for that backstack, keeps it
+ * in the holder for MainActivity, and registers it and the app-wide broadcasters under their class
+ * names, so every screen scope can look them up.
+ */
+class ActivityRetainedServicesFactory(
+    private val holder: ActivityRetainedComponentHolder,
+    private val alertBroadcaster: AlertBroadcaster,
+    private val externalLinkBroadcaster: ExternalLinkBroadcaster,
+    private val eventAggregator: EventAggregator,
+) : GlobalServices.Factory {
+
+    override fun create(backstack: Backstack): GlobalServices {
+        val component: ActivityRetainedComponent = `DaggerAppComponent$ActivityRetainedComponentImpl`(
+            (holder.app as MainApp).component,
+            FeatureToggleModule(),
+            AppUpdateModule(),
+            backstack
+        )
+        holder.componentWeakRef = WeakReference(component)
+        return GlobalServices.builder()
+            .addService(ActivityRetainedComponent::class.java.name, component)
+            .addService(AlertBroadcaster::class.java.name, alertBroadcaster)
+            .addService(ExternalLinkBroadcaster::class.java.name, externalLinkBroadcaster)
+            .addService(EventAggregator::class.java.name, eventAggregator)
+            .build()
+    }
+}

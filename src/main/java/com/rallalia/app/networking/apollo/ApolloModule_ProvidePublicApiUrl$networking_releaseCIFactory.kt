@@ -1,0 +1,8 @@
+package com.rallalia.app.networking.apollo
+
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class `ApolloModule_ProvidePublicApiUrl$networking_releaseCIFactory`(@JvmField val tenantPreferencesProvider: Provider<*>) : Factory<String> {
+    override fun get(): String = ApolloModule.tenantUrl(tenantPreferencesProvider.get(), "graphql")
+}

@@ -1,0 +1,28 @@
+package com.rallalia.app.networking.exception
+
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.rallalia.app.domain.auth.credentials.UserCredentialsUnauthorizedException
+import com.rallalia.app.domain.network.exception.CannotConnectToNetworkException
+
+/**
+ * The GraphQL errors of a response that came back with errors; messages keeps the server's texts.
+ */
+class ApiException(val messages: List<String>) : Exception(messages.joinToString("; "))
+
+/**
+ * Turns the errors of a GraphQL response into the exception the services throw.
+ */
+fun List<Error>?.getApiException(): ApiException = ApiException(this.orEmpty().map { it.message })
+
+/**
+ * Maps a transport failure of an Apollo call: no connection becomes CannotConnectToNetworkException,
+ * an HTTP 401 becomes UserCredentialsUnauthorizedException, anything else is returned as it is.
+ */
+fun getCustomException(exception: Exception): Exception = when {
+    exception is ApolloHttpException && exception.code() == 401 ->
+        UserCredentialsUnauthorizedException(exception.message(), exception)
+    exception is ApolloNetworkException -> CannotConnectToNetworkException(exception)
+    else -> exception
+}

@@ -1,0 +1,9 @@
+package com.rallalia.app.profile.preferences
+
+import android.content.SharedPreferences
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class ProfilePreferences_Factory(@JvmField val sharedPreferencesProvider: Provider<*>) : Factory<ProfilePreferences> {
+    override fun get(): ProfilePreferences = ProfilePreferences(sharedPreferencesProvider.get() as SharedPreferences)
+}

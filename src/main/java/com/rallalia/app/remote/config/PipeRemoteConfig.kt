@@ -1,0 +1,12 @@
+package com.rallalia.app.remote.config
+
+/**
+ * Values the app reads from remote config.
+ */
+interface PipeRemoteConfig {
+
+    // Fetches the latest values and makes them the ones read.
+    fun fetch()
+
+    fun getString(key: String): String
+}
