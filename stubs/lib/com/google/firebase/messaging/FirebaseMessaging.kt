@@ -27,9 +27,9 @@ class FirebaseMessaging private constructor() {
     companion object {
         private const val PREFERENCES = "com.google.firebase.messaging"
         private const val TOKEN = "token"
-        private val instance by lazy { FirebaseMessaging() }
+        private val shared by lazy { FirebaseMessaging() }
 
         @JvmStatic
-        fun getInstance(): FirebaseMessaging = instance
+        fun getInstance(): FirebaseMessaging = shared
     }
 }

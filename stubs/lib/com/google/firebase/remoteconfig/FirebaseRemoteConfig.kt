@@ -31,9 +31,9 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         private const val PREFIX = "remoteconfig."
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = instance
+        fun getInstance(): FirebaseRemoteConfig = shared
     }
 }

@@ -7,20 +7,12 @@ import com.rallalia.app.inappreview.injection.InAppReviewModule
 import com.rallalia.app.loggy.Loggy
 import com.rallalia.app.remote.config.PipeRemoteConfig
 
-/**
- * The Application: builds the app-wide object graph, lets it fill the fields below and then runs
- * what it handed in.
- */
+// Builds the app-wide graph, lets it fill the fields below and runs what it handed in.
 class MainApp : Application() {
     lateinit var component: AppComponentImpl
-
     lateinit var loggyInstaller: Loggy.Installer
-
     lateinit var pipeRemoteConfig: PipeRemoteConfig
-
     lateinit var loggy: Loggy
-
-    // Start-up steps contributed by the app module, run once in onCreate.
     internal lateinit var init: Set<@JvmSuppressWildcards () -> Unit>
 
     override fun onCreate() {
@@ -30,7 +22,7 @@ class MainApp : Application() {
         init.forEach { it() }
         loggyInstaller.install(this)
         pipeRemoteConfig.fetch()
-        // Crashes are logged before the previous handler (the platform's) ends the process.
+        // Crashes are logged, then handed to the handler that was there before.
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             loggy.logException(error)

@@ -6,18 +6,11 @@ import com.rallalia.app.navigation.broadcast.alert.AlertBroadcaster
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new AddAttachmentViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class AddAttachmentViewModel_Factory(
-    @JvmField val eventAggregatorProvider: Provider<EventAggregator>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val addAttachmentProvider: Provider<AddAttachment>,
+    private val eventAggregatorProvider: Provider<EventAggregator>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val addAttachmentProvider: Provider<AddAttachment>,
 ) : Factory<AddAttachmentViewModel> {
-    override fun get(): AddAttachmentViewModel = AddAttachmentViewModel(
-        eventAggregatorProvider.get(),
-        alertBroadcasterProvider.get(),
-        addAttachmentProvider.get()
-    )
+    override fun get() = AddAttachmentViewModel(eventAggregatorProvider.get(),
+        alertBroadcasterProvider.get(), addAttachmentProvider.get())
 }

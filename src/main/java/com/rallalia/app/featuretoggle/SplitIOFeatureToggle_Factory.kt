@@ -5,20 +5,12 @@ import com.rallalia.app.common.info.AppInfo
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new SplitIOFeatureToggle on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class SplitIOFeatureToggle_Factory(
-    @JvmField val splitClientManagerProvider: Provider<SplitClientManager>,
-    @JvmField val getLanguageProvider: Provider<*>,
-    @JvmField val organizationPreferencesProvider: Provider<*>,
-    @JvmField val appInfoProvider: Provider<AppInfo>,
+    private val splitClientManagerProvider: Provider<SplitClientManager>,
+    private val getLanguageProvider: Provider<*>,
+    private val organizationPreferencesProvider: Provider<*>,
+    private val appInfoProvider: Provider<AppInfo>,
 ) : Factory<SplitIOFeatureToggle> {
-    override fun get(): SplitIOFeatureToggle = SplitIOFeatureToggle(
-        splitClientManagerProvider.get(),
-        getLanguageProvider.getAs(),
-        organizationPreferencesProvider.getAs(),
-        appInfoProvider.get()
-    )
+    override fun get() = SplitIOFeatureToggle(splitClientManagerProvider.get(),
+        getLanguageProvider.getAs(), organizationPreferencesProvider.getAs(), appInfoProvider.get())
 }

@@ -11,40 +11,28 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new FieldsBehaviorViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class FieldsBehaviorViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val fieldsBehaviorKeyProvider: Provider<*>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val openCardFieldsServiceProvider: Provider<*>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
-    @JvmField val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val eventAggregatorProvider: Provider<EventAggregator>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val fieldsBehaviorKeyProvider: Provider<*>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val openCardFieldsServiceProvider: Provider<*>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
+    private val loggyProvider: Provider<Loggy>,
+    private val attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
+    private val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val eventAggregatorProvider: Provider<EventAggregator>,
 ) : Factory<FieldsBehaviorViewModel> {
-    override fun get(): FieldsBehaviorViewModel = FieldsBehaviorViewModel(
-        viewModelScopeProvider.getAs(),
-        fieldsBehaviorKeyProvider.getAs(),
-        navigatorProvider.get(),
-        openCardFieldsServiceProvider.getAs(),
-        alertBroadcasterProvider.get(),
-        addAttachmentViewModelProvider.get(),
-        loggyProvider.get(),
-        attachmentsBehaviorProvider.get(),
-        fieldEventAggregatorProvider.get(),
-        formEventAggregatorProvider.get(),
-        eventAggregatorProvider.get()
-    )
+    override fun get() = FieldsBehaviorViewModel(viewModelScopeProvider.getAs(),
+        fieldsBehaviorKeyProvider.getAs(), navigatorProvider.get(),
+        openCardFieldsServiceProvider.getAs(), alertBroadcasterProvider.get(),
+        addAttachmentViewModelProvider.get(), loggyProvider.get(),
+        attachmentsBehaviorProvider.get(), fieldEventAggregatorProvider.get(),
+        formEventAggregatorProvider.get(), eventAggregatorProvider.get())
 
     companion object {
-        @JvmStatic
-        fun create(
+        @JvmStatic fun create(
             viewModelScopeProvider: Provider<*>,
             fieldsBehaviorKeyProvider: Provider<*>,
             navigatorProvider: Provider<ScreenNavigator>,
@@ -56,6 +44,9 @@ class FieldsBehaviorViewModel_Factory(
             fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
             formEventAggregatorProvider: Provider<FormEventAggregator>,
             eventAggregatorProvider: Provider<EventAggregator>,
-        ): FieldsBehaviorViewModel_Factory = FieldsBehaviorViewModel_Factory(viewModelScopeProvider, fieldsBehaviorKeyProvider, navigatorProvider, openCardFieldsServiceProvider, alertBroadcasterProvider, addAttachmentViewModelProvider, loggyProvider, attachmentsBehaviorProvider, fieldEventAggregatorProvider, formEventAggregatorProvider, eventAggregatorProvider)
+        ) = FieldsBehaviorViewModel_Factory(viewModelScopeProvider, fieldsBehaviorKeyProvider,
+            navigatorProvider, openCardFieldsServiceProvider, alertBroadcasterProvider,
+            addAttachmentViewModelProvider, loggyProvider, attachmentsBehaviorProvider,
+            fieldEventAggregatorProvider, formEventAggregatorProvider, eventAggregatorProvider)
     }
 }

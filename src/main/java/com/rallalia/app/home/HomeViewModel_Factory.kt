@@ -10,36 +10,23 @@ import com.rallalia.app.navigation.navigator.ScreenNavigator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new HomeViewModel on every get(), asking each provider again; whether dependencies are
- * shared is up to the providers.
- */
 class HomeViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val hasNewNotificationsProvider: Provider<HasNewNotifications>,
-    @JvmField val userPreferencesProvider: Provider<*>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val organizationServiceProvider: Provider<*>,
-    @JvmField val featureToggleProvider: Provider<FeatureToggleProvider>,
-    @JvmField val getOrganizationProvider: Provider<*>,
-    @JvmField val userDbProvider: Provider<*>,
-    @JvmField val appInfoProvider: Provider<AppInfo>,
-    @JvmField val pushNotificationManagerProvider: Provider<*>,
-    @JvmField val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val hasNewNotificationsProvider: Provider<HasNewNotifications>,
+    private val userPreferencesProvider: Provider<*>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val loggyProvider: Provider<Loggy>,
+    private val organizationServiceProvider: Provider<*>,
+    private val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val getOrganizationProvider: Provider<*>,
+    private val userDbProvider: Provider<*>,
+    private val appInfoProvider: Provider<AppInfo>,
+    private val pushNotificationManagerProvider: Provider<*>,
+    private val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
 ) : Factory<HomeViewModel> {
-    override fun get(): HomeViewModel = HomeViewModel(
-        viewModelScopeProvider.getAs(),
-        hasNewNotificationsProvider.get(),
-        userPreferencesProvider.getAs(),
-        navigatorProvider.get(),
-        loggyProvider.get(),
-        organizationServiceProvider.getAs(),
-        featureToggleProvider.get(),
-        getOrganizationProvider.getAs(),
-        userDbProvider.getAs(),
-        appInfoProvider.get(),
-        pushNotificationManagerProvider.getAs(),
-        switchOrganizationBroadcasterProvider.get()
-    )
+    override fun get() = HomeViewModel(viewModelScopeProvider.getAs(),
+        hasNewNotificationsProvider.get(), userPreferencesProvider.getAs(), navigatorProvider.get(),
+        loggyProvider.get(), organizationServiceProvider.getAs(), featureToggleProvider.get(),
+        getOrganizationProvider.getAs(), userDbProvider.getAs(), appInfoProvider.get(),
+        pushNotificationManagerProvider.getAs(), switchOrganizationBroadcasterProvider.get())
 }

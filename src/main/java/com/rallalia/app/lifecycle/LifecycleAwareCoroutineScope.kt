@@ -3,9 +3,7 @@ package com.rallalia.app.lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * The scope of a view model, with the dispatcher its blocking work runs on.
- */
+// A view model's scope, with the dispatcher for its blocking work.
 interface LifecycleAwareCoroutineScope : CoroutineScope {
     val ioDispatcher: CoroutineDispatcher
 }

@@ -5,20 +5,10 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
 
-/**
- * Installs Segment logging: records the app start and identifies the signed-in user.
- */
+// Segment logging: records the app start and identifies the signed-in user.
 class LogInstaller(private val analytics: Analytics) : Loggy.Installer {
+    override fun install(application: Application) =
+        analytics.track("Application Opened", Properties().putValue("package", application.packageName))
 
-    override fun install(application: Application) {
-        analytics.track(APPLICATION_OPENED_EVENT, Properties().putValue("package", application.packageName))
-    }
-
-    override fun identify(id: String, uuid: String) {
-        analytics.identify(uuid, Traits().putValue("id", id), null)
-    }
-
-    companion object {
-        private const val APPLICATION_OPENED_EVENT = "Application Opened"
-    }
+    override fun identify(id: String, uuid: String) = analytics.identify(uuid, Traits().putValue("id", id), null)
 }

@@ -4,9 +4,7 @@ import com.rallalia.app.design_system.widget.request.MyRequestItemUiModel
 import com.zhuinden.simplestack.ScopedServices
 import kotlinx.coroutines.flow.Flow
 
-/**
- * The "My requests" tab: the cards the user opened, in pages.
- */
+/** The "My requests" tab: the cards the user opened, in pages. */
 interface MyRequestsViewModel : ScopedServices.Registered {
     val states: Flow<MyRequestsContentUiModel>
     val isLoading: Flow<Boolean>

@@ -1,6 +1,7 @@
 package com.rallalia.app.opencard
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.rallalia.app.design_system.binding.BindableViewHolder
@@ -17,7 +18,7 @@ class OpenCardTabAdapter : PfyListAdapter<OpenCardTabViewItem>(diffItemCallback)
         return getItem(position).viewType
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The first item with a matching viewType supplies the layout. first throws if no current
         // item has that type, so every view type must belong to an item in currentList.
         return currentList.first { it.viewType == viewType }

@@ -5,13 +5,7 @@ import com.rallalia.app.tasks.service.TasksServiceImpl
 import dagger.internal.Factory
 import javax.inject.Provider
 
-// Shared factory: classId selects which dependency is provided.
-class PermissionHandler_Factory(
-    @JvmField val dependencyProvider: Provider<*>,
-    @JvmField val classId: Int,
-) : Factory<Any> {
-    // classId 0 builds the permission handler over the event aggregator, any other value the
-    // tasks service.
+class PermissionHandler_Factory(private val dependencyProvider: Provider<*>, private val classId: Int) : Factory<Any> {
     override fun get(): Any =
         when (classId) {
             0 -> PermissionHandler(dependencyProvider.get() as EventAggregator)

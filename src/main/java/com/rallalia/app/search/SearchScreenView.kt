@@ -56,7 +56,7 @@ class SearchScreenView(context: Context, attrs: AttributeSet?) : SheetCoordinato
         // Fails fast with the resource name of the missing child instead of returning a partial
         // binding.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     /**

@@ -35,7 +35,7 @@ class SearchViewModel(
     val viewState: StateFlow<SearchUiModel> = _viewState.asStateFlow()
 
     private var history = mutableListOf<String>()
-    private var searchWord: String = ""
+    var searchWord: String = ""
 
     /**
      * Each call loads the history again and replaces the shown list.

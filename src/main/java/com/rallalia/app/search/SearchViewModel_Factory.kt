@@ -10,26 +10,16 @@ import com.rallalia.app.pipe.event.PipeEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new SearchViewModel on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class SearchViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val getHistoryProvider: Provider<GetHistory>,
-    @JvmField val saveWordProvider: Provider<*>,
-    @JvmField val removeWordProvider: Provider<RemoveWord>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val getHistoryProvider: Provider<GetHistory>,
+    private val saveWordProvider: Provider<*>,
+    private val removeWordProvider: Provider<RemoveWord>,
+    private val loggyProvider: Provider<Loggy>,
+    private val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
 ) : Factory<SearchViewModel> {
-    override fun get(): SearchViewModel = SearchViewModel(
-        viewModelScopeProvider.get(),
-        navigatorProvider.get(),
-        getHistoryProvider.get(),
-        saveWordProvider.getAs(),
-        removeWordProvider.get(),
-        loggyProvider.get(),
-        pipeEventAggregatorProvider.get()
-    )
+    override fun get() = SearchViewModel(viewModelScopeProvider.get(), navigatorProvider.get(),
+        getHistoryProvider.get(), saveWordProvider.getAs(), removeWordProvider.get(),
+        loggyProvider.get(), pipeEventAggregatorProvider.get())
 }

@@ -8,19 +8,12 @@ import com.rallalia.app.navigation.core.ServiceProvider
 import com.zhuinden.simplestack.ServiceBinder
 import kotlinx.parcelize.Parcelize
 
-/**
- * The first screen. It carries the launch intent's info, so that a link the app was opened with
- * leads to its screen instead of the usual start.
- */
+// The first screen; it carries the launch intent's info, so a launch link leads to its screen.
 @Parcelize
 data class SplashScreenKey(val intentHandlerInfo: IntentHandlerInfo?) : ScreenKey, ServiceProvider.HasServices {
-
     override fun layout(): Int = R.layout.splash_screen
 
-    override fun bindServices(serviceBinder: ServiceBinder) {
-        serviceBinder.addService(
-            SplashScreenViewModel::class.java.name,
-            serviceBinder.getActivityRetainedComponent().splashScreenViewModel()
-        )
-    }
+    override fun bindServices(serviceBinder: ServiceBinder) = serviceBinder.addService(
+        SplashScreenViewModel::class.java.name, serviceBinder.getActivityRetainedComponent().splashScreenViewModel()
+    )
 }

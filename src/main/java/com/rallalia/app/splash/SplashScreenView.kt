@@ -7,12 +7,9 @@ import com.rallalia.app.main.injection.ActivityRetainedComponent
 import com.rallalia.app.navigation.ext.getBackStack
 import com.zhuinden.simplestack.KeyContextWrapper
 
-/**
- * Starts the app once shown: a launch link goes to its screen through the intent handler,
- * otherwise the view model opens Welcome or Home.
- */
+// Starts the app once shown: a launch link that names a screen opens it; else the view model
+// opens Welcome or Home.
 class SplashScreenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-
     private var started = false
 
     override fun onAttachedToWindow() {
@@ -20,11 +17,9 @@ class SplashScreenView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         if (started) return
         started = true
         val backstack = getBackStack()
-        val intentHandlerInfo = KeyContextWrapper.getKey<SplashScreenKey>(context).intentHandlerInfo
-        if (intentHandlerInfo?.hasLink() == true) {
-            backstack.lookupService<ActivityRetainedComponent>(ActivityRetainedComponent::class.java.name)
-                .intentHandler.handleIntentInfo(intentHandlerInfo)
-        } else {
+        val info = KeyContextWrapper.getKey<SplashScreenKey>(context).intentHandlerInfo
+        val component = backstack.lookupService<ActivityRetainedComponent>(ActivityRetainedComponent::class.java.name)
+        if (!component.intentHandler.handleIntentInfo(info)) {
             backstack.lookupService<SplashScreenViewModel>(SplashScreenViewModel::class.java.name).startFromScratch()
         }
     }

@@ -52,7 +52,7 @@ class SplashScreenViewModel(
 				.onCompletion {
 					// Runs after catch has absorbed any fetch error, so Home opens on both
 					// outcomes.
-					navigator.launchHistory(History.of(HomeScreenKey(0)), false)
+					navigator.launchHistory(History.of(HomeScreenKey()), false)
 				}
 				.launchIn(viewModelScope)
 			}

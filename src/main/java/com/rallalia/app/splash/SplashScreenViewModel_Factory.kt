@@ -9,24 +9,15 @@ import com.rallalia.app.navigation.navigator.ScreenNavigator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new SplashScreenViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class SplashScreenViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val repositoryProvider: Provider<*>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val fetchProfileProvider: Provider<FetchProfile>,
-    @JvmField val intentHandlerProvider: Provider<IntentHandler>,
-    @JvmField val loggyProvider: Provider<Loggy>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val repositoryProvider: Provider<*>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val fetchProfileProvider: Provider<FetchProfile>,
+    private val intentHandlerProvider: Provider<IntentHandler>,
+    private val loggyProvider: Provider<Loggy>,
 ) : Factory<SplashScreenViewModel> {
-    override fun get(): SplashScreenViewModel = SplashScreenViewModel(
-        viewModelScopeProvider.get(),
-        repositoryProvider.getAs(),
-        navigatorProvider.get(),
-        fetchProfileProvider.get(),
-        intentHandlerProvider.get(),
-        loggyProvider.get()
-    )
+    override fun get() = SplashScreenViewModel(viewModelScopeProvider.get(),
+        repositoryProvider.getAs(), navigatorProvider.get(), fetchProfileProvider.get(),
+        intentHandlerProvider.get(), loggyProvider.get())
 }

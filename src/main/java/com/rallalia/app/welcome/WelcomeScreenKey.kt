@@ -7,16 +7,13 @@ import com.rallalia.app.navigation.core.ServiceProvider
 import com.zhuinden.simplestack.ServiceBinder
 import kotlinx.parcelize.Parcelize
 
-/**
- * The screen signed-out users land on: guide pages and the ways to sign in.
- */
+// The screen signed-out users land on: guide pages and the ways to sign in.
 @Parcelize
 class WelcomeScreenKey : ScreenKey, ServiceProvider.HasServices {
 
     override fun layout(): Int = R.layout.welcome_screen
 
     override fun bindServices(serviceBinder: ServiceBinder) {
-        // Registered under the view model's class name, which is what the view looks up.
         serviceBinder.addService(
             WelcomeScreenViewModel::class.java.name,
             getActivityRetainedComponent(serviceBinder).welcomeViewModel(),

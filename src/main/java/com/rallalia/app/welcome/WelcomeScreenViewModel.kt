@@ -32,24 +32,24 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class WelcomeScreenViewModel(
-    private val viewModelScope: LifecycleAwareCoroutineScope,
-    private val authManager: AuthManager,
-    private val navigator: ScreenNavigator,
-    private val externalLinkBroadcaster: ExternalLinkBroadcaster,
-    private val loggy: Loggy,
+    val viewModelScope: LifecycleAwareCoroutineScope,
+    val authManager: AuthManager,
+    val navigator: ScreenNavigator,
+    val externalLinkBroadcaster: ExternalLinkBroadcaster,
+    val loggy: Loggy,
     private val featureToggleProvider: FeatureToggleProvider,
     private val loggyInstaller: Loggy.Installer,
     private val fetchProfile: FetchProfile,
     private val alertBroadcaster: AlertBroadcaster,
     private val userConfirmationManager: UserConfirmationManager,
     private val userSessionManager: SessionManager,
-    private val tenantPreferences: TenantPreferences,
+    val tenantPreferences: TenantPreferences,
 ) {
 
     var isAppAuthEnabled: Boolean = true
         private set
 
-    private val _viewState: MutableStateFlow<WelcomeScreenUiModel> = MutableStateFlow(WelcomeScreenUiModel())
+    val _viewState: MutableStateFlow<WelcomeScreenUiModel> = MutableStateFlow(WelcomeScreenUiModel())
 
     val viewState: StateFlow<WelcomeScreenUiModel> = _viewState.asStateFlow()
 
@@ -73,22 +73,22 @@ class WelcomeScreenViewModel(
         val alert = exception.toAlert(exceptionMessage)
         alertBroadcaster.sendAlert(alert, false)
         // Clears the spinner so the user can retry the login.
-        _viewState.value = _viewState.value.copy(loadingLogin = false)
+        _viewState.value = _viewState.value.copy(showLoading = false)
     }
 
     // Emits only when the user has been confirmed.
-    private fun checkUserConfirmation(): Flow<Boolean> =
+    fun checkUserConfirmation(): Flow<Boolean> =
         flow { emit(userConfirmationManager()) }.filter { it }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun Flow<Boolean>.fetchProfileAndSave(): Flow<Unit> = flatMapLatest {
+    fun Flow<Boolean>.fetchProfileAndSave(): Flow<Unit> = flatMapLatest {
         flow {
             fetchProfile()
             emit(Unit)
         }
     }
 
-    private fun Flow<Unit>.executeAfterSuccessLoginOperations(): Flow<Unit> = onEach {
+    fun Flow<Unit>.executeAfterSuccessLoginOperations(): Flow<Unit> = onEach {
         userSessionManager.userPreferences.saveUserLoginDate(System.currentTimeMillis())
         // With no stored user, Loggy identification is skipped.
         fetchProfile.userDb.getUser()?.let {
@@ -96,25 +96,25 @@ class WelcomeScreenViewModel(
         }
     }
 
-    private fun Flow<Unit>.onSuccessOpenDashboardScreen(): Flow<Unit> = onEach {
+    fun Flow<Unit>.onSuccessOpenDashboardScreen(): Flow<Unit> = onEach {
         // The new history holds only the home screen, so going back does not return to the welcome
         // screen.
         navigator.launchHistory(History.of<ScreenKey>(HomeScreenKey()), false)
     }
 
     /**
-     * onCompletion runs on success, error and cancellation, so loadingLogin is cleared on every
+     * onCompletion runs on success, error and cancellation, so showLoading is cleared on every
      * exit path.
      */
-    private fun <T> Flow<T>.keepViewDefaultStateAfterCompletion(): Flow<T> = onCompletion {
-        _viewState.value = _viewState.value.copy(loadingLogin = false)
+    fun <T> Flow<T>.keepViewDefaultStateAfterCompletion(): Flow<T> = onCompletion {
+        _viewState.value = _viewState.value.copy(showLoading = false)
     }
 
     /**
      * catch only sees exceptions from operators above it in the chain; anything thrown after it is
      * not reported here.
      */
-    private fun <T> Flow<T>.onErrorLogAndShowMessage(): Flow<T> = catch { throwable ->
+    fun <T> Flow<T>.onErrorLogAndShowMessage(): Flow<T> = catch { throwable ->
         handleAuthFailure(
             message = "Error while trying to login with AppAuth",
             exception = throwable,

@@ -217,6 +217,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * first get() under a lock. The rest are passed on as-is, and any caching for them is left to
  * their factory.
  */
+@Suppress("UNCHECKED_CAST")
 class AppComponentImpl(
     inAppReviewModule: InAppReviewModule,
     @JvmField val appPushNotificationModule: AndroidVersionProvider,
@@ -469,13 +470,13 @@ class AppComponentImpl(
                 `provideContext$rallalia_app_releaseCIProvider`,
                 0,
             ),
-        )
+        ) as Provider<MarkwonPlugin>
         this.`provideMarkdownTableAddon$rallalia_app_releaseCIProvider` = DoubleCheck.provider(
             `MarkdownModule_ProvideMarkdownTableAddon$rallalia_app_releaseCIFactory`(
                 `provideContext$rallalia_app_releaseCIProvider`,
                 0,
             ),
-        )
+        ) as Provider<MarkwonPlugin>
         // InstanceHolder.INSTANCE is one factory object shared by every user. DoubleCheck still
         // adds memoization per component.
         this.`provideMarkdownStrikeThroughAddon$rallalia_app_releaseCIProvider` = DoubleCheck.provider(
@@ -488,7 +489,7 @@ class AppComponentImpl(
                 `provideContext$rallalia_app_releaseCIProvider`,
                 2,
             ),
-        )
+        ) as Provider<MarkwonPlugin>
         this.`provideSoftBreakAddon$rallalia_app_releaseCIProvider` = DoubleCheck.provider(
             `MarkdownModule_ProvideSoftBreakAddon$rallalia_app_releaseCIFactory`.InstanceHolder.INSTANCE,
         )
@@ -509,7 +510,10 @@ class AppComponentImpl(
         this.`provideMarkownController$rallalia_app_releaseCIProvider` = DoubleCheck.provider(
             `MarkdownModule_ProvideMarkownController$rallalia_app_releaseCIFactory`(
                 `provideContext$rallalia_app_releaseCIProvider`,
-                SetFactory(individualProviders, collectionProviders),
+                SetFactory.builder<MarkwonPlugin>(individualProviders.size, collectionProviders.size).apply {
+                    individualProviders.forEach { addProvider(it) }
+                    collectionProviders.forEach { addCollectionProvider(it) }
+                }.build(),
             ),
         )
         // One Analytics instance per component. The log installer and the log provider below are
@@ -519,14 +523,14 @@ class AppComponentImpl(
                 `provideContext$rallalia_app_releaseCIProvider`,
                 0,
             ),
-        )
+        ) as Provider<Analytics>
         // Must follow the Analytics step, since it takes provideSegmentProvider.
         this.logInstallerProvider = DoubleCheck.provider(
             LogInstaller_Factory(
                 provideSegmentProvider,
                 0,
             ),
-        )
+        ) as Provider<LogInstaller>
         // The Loggy.Installer binding reads the memoized LogInstaller, so MainApp.inject always
         // receives an installer built from one LogInstaller.
         this.`provideLogInstaller$loggy_releaseCIProvider` =
@@ -545,7 +549,7 @@ class AppComponentImpl(
                 `provideContext$rallalia_app_releaseCIProvider`,
                 0,
             ),
-        )
+        ) as Provider<PipeRemoteConfigImpl>
         // The interface binding is built from the single memoized PipeRemoteConfigImpl, and it is
         // memoized itself.
         this.`providePipeRemoteConfig$remote_config_releaseCIProvider` = DoubleCheck.provider(
@@ -556,7 +560,7 @@ class AppComponentImpl(
         // The Loggy instance is memoized. Auth, logout, push notifications, tenant retrieval and
         // attachments below all take this provider, so it must stay ahead of them.
         this.`provideLog$loggy_releaseCIProvider` =
-            DoubleCheck.provider(`LoggyModule_ProvideLog$loggy_releaseCIFactory`(provideSegmentProvider, 0))
+            DoubleCheck.provider(`LoggyModule_ProvideLog$loggy_releaseCIFactory`(provideSegmentProvider, 0)) as Provider<Loggy>
         this.activityRetainedComponentHolderProvider =
             DoubleCheck.provider(ActivityRetainedComponentHolder_Factory(appProvider))
         this.alertBroadcasterProvider =
@@ -682,7 +686,7 @@ class AppComponentImpl(
                 `provideProfilePreferences$profile_releaseCIProvider`,
                 0,
             ),
-        )
+        ) as Provider<SessionManager>
         // One logout broadcast per component, built from the log and the session manager.
         this.logOutBroadcastProvider = DoubleCheck.provider(
             LogOutBroadcast_Factory(
@@ -703,7 +707,7 @@ class AppComponentImpl(
                 `provideContext$rallalia_app_releaseCIProvider`,
                 1,
             ),
-        )
+        ) as Provider<HttpCacheStore>
         // One HttpCache per component, over the single store above.
         this.`provideHttpCache$networking_releaseCIProvider` = DoubleCheck.provider(
             `ApolloModule_ProvideHttpCache$networking_releaseCIFactory`(

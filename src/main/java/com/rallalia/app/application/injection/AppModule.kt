@@ -6,20 +6,11 @@ import com.rallalia.app.common.info.BuildInfo
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
 
-/**
- * App-wide bindings that need nothing from the graph.
- */
 object AppModule {
-    const val APP_NAME = "Rallalia"
-    const val VERSION_NAME = "1.0.0"
-    const val VERSION_CODE = 1
-
-    // Loads the Main dispatcher up front, on the main thread, so its first use by a view model
-    // does not pay for the lookup (and a missing one fails at start-up).
+    // Loads the Main dispatcher at start-up, so a missing one fails there and not in a view model.
     fun initMainDispatcher(): () -> Unit = { Dispatchers.Main.isDispatchNeeded(EmptyCoroutineContext) }
 
-    fun provideAppInfo(): AppInfo = AppInfo(APP_NAME, VERSION_NAME, VERSION_CODE)
+    fun provideAppInfo() = AppInfo("Rallalia", "1.0.0", 1)
 
-    fun provideBuildInfo(): BuildInfo =
-        BuildInfo(Build.MANUFACTURER ?: "", Build.MODEL ?: "", Build.VERSION.RELEASE ?: "", Build.VERSION.SDK_INT)
+    fun provideBuildInfo() = BuildInfo(Build.MANUFACTURER ?: "", Build.MODEL ?: "", Build.VERSION.RELEASE ?: "", Build.VERSION.SDK_INT)
 }

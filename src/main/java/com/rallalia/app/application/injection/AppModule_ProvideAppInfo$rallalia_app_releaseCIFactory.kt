@@ -11,10 +11,5 @@ class `AppModule_ProvideAppInfo$rallalia_app_releaseCIFactory` : Factory<AppInfo
         return appInfo
     }
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `AppModule_ProvideAppInfo$rallalia_app_releaseCIFactory`()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `AppModule_ProvideAppInfo$rallalia_app_releaseCIFactory`() } }
 }

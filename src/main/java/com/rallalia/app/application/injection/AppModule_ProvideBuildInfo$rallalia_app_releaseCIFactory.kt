@@ -11,10 +11,5 @@ class `AppModule_ProvideBuildInfo$rallalia_app_releaseCIFactory` : Factory<Build
         return buildInfo
     }
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `AppModule_ProvideBuildInfo$rallalia_app_releaseCIFactory`()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `AppModule_ProvideBuildInfo$rallalia_app_releaseCIFactory`() } }
 }

@@ -1,7 +1,6 @@
 package com.rallalia.app.application.injection
 
-// Subcomponent factories of the activity-retained graph. Each one hands a screen key both parent
-// components, from whose providers the key builds the view models of its scope.
+// Each hands a screen key both parent components, whose providers the key builds its scope from.
 
 class `DaggerAppComponent$AddCommentComponentFactory`(
     @JvmField val appComponentImpl: AppComponentImpl,

@@ -7,10 +7,7 @@ import com.rallalia.app.auth.credentials.asUserCredentials
 import com.rallalia.app.domain.auth.credentials.UserCredentials
 import kotlinx.coroutines.CompletableDeferred
 
-/**
- * Receives the result of the browser (social) sign-in started by [WebAuthBrowser] and hands it to
- * the one waiting in [await].
- */
+/** Hands the browser sign-in's answer to the one waiting in [await]; each answer is taken once. */
 object WebAuthCallback : Callback<Credentials, AuthenticationException> {
 
     @Volatile
@@ -24,7 +21,6 @@ object WebAuthCallback : Callback<Credentials, AuthenticationException> {
         result.completeExceptionally(error)
     }
 
-    /** Suspends until the browser sign-in answers; each answer is taken once. */
     suspend fun await(): UserCredentials {
         val pending = result
         try {

@@ -6,11 +6,10 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class AuthManager_Factory(
-    @JvmField val authStateManagerProvider: Provider<AuthStateManager>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val tenantPreferencesProvider: Provider<*>,
+    private val authStateManagerProvider: Provider<AuthStateManager>,
+    private val loggyProvider: Provider<Loggy>,
+    private val tenantPreferencesProvider: Provider<*>,
 ) : Factory<AuthManager> {
-    // A new AuthManager on each call; the tenant provider is a shared factory and is cast here.
     override fun get(): AuthManager =
         AuthManager(authStateManagerProvider.get(), loggyProvider.get(), tenantPreferencesProvider.get() as TenantPreferences)
 }

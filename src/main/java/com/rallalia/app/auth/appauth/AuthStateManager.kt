@@ -6,28 +6,19 @@ import com.rallalia.app.loggy.Loggy
 import net.openid.appauth.AuthState
 import org.json.JSONException
 
-/**
- * Keeps the AppAuth state across launches, serialized as JSON under [StorageImpl.AUTH_STATE_KEY].
- * The context is taken for the module's signature; the state lives in [storage].
- */
-class AuthStateManager(
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val loggy: Loggy,
-    val storage: StorageImpl,
-) {
-    fun getAuthState(): AuthState? {
-        val json = storage.get(StorageImpl.AUTH_STATE_KEY) ?: return null
-        return try {
-            AuthState.jsonDeserialize(json)
+/** Keeps the AppAuth state across launches as JSON in [storage]. */
+class AuthStateManager(@Suppress("UNUSED_PARAMETER") context: Context, private val loggy: Loggy, val storage: StorageImpl) {
+
+    fun getAuthState(): AuthState? = storage.get(StorageImpl.AUTH_STATE_KEY)?.let {
+        try {
+            AuthState.jsonDeserialize(it)
         } catch (exception: JSONException) {
-            // A state that cannot be read is dropped, so the user signs in again.
+            // An unreadable state is dropped, so the user signs in again.
             loggy.logException(exception)
             storage.remove(StorageImpl.AUTH_STATE_KEY)
             null
         }
     }
 
-    fun saveAuthState(authState: AuthState) {
-        storage.put(StorageImpl.AUTH_STATE_KEY, authState.jsonSerializeString())
-    }
+    fun saveAuthState(authState: AuthState) = storage.put(StorageImpl.AUTH_STATE_KEY, authState.jsonSerializeString())
 }

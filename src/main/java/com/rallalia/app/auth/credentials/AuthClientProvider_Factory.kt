@@ -7,24 +7,10 @@ import dagger.internal.Factory
 import java.io.File
 import javax.inject.Provider
 
-// Shared factory: classId selects which dependency is provided.
-class AuthClientProvider_Factory(
-    @JvmField val dependencyProvider: Provider<*>,
-    @JvmField val classId: Int,
-) : Factory<Any> {
-    // classId 0 builds the auth client provider from tenant preferences, any other value the
-    // Apollo HTTP cache store in the app's cache directory.
+class AuthClientProvider_Factory(private val dependencyProvider: Provider<*>, private val classId: Int) : Factory<Any> {
     override fun get(): Any =
         when (classId) {
             0 -> AuthClientProvider(dependencyProvider.get() as TenantPreferences)
-            else -> DiskLruHttpCacheStore(
-                File((dependencyProvider.get() as Context).cacheDir, HTTP_CACHE_DIRECTORY),
-                HTTP_CACHE_SIZE,
-            )
+            else -> DiskLruHttpCacheStore(File((dependencyProvider.get() as Context).cacheDir, "apollo_http_cache"), 10L shl 20)
         }
-
-    companion object {
-        const val HTTP_CACHE_DIRECTORY = "apollo_http_cache"
-        const val HTTP_CACHE_SIZE = 10L * 1024 * 1024
-    }
 }

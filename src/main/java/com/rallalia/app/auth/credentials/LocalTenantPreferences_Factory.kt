@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class LocalTenantPreferences_Factory(@JvmField val sharedPreferencesProvider: Provider<*>) : Factory<LocalTenantPreferences> {
-    // The shared preferences come from a shared factory and are cast here.
+class LocalTenantPreferences_Factory(private val sharedPreferencesProvider: Provider<*>) : Factory<LocalTenantPreferences> {
     override fun get(): LocalTenantPreferences = LocalTenantPreferences(sharedPreferencesProvider.get() as SharedPreferences)
 }

@@ -4,6 +4,6 @@ import android.content.SharedPreferences
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class StorageImpl_Factory(@JvmField val sharedPreferencesProvider: Provider<*>) : Factory<StorageImpl> {
+class StorageImpl_Factory(private val sharedPreferencesProvider: Provider<*>) : Factory<StorageImpl> {
     override fun get(): StorageImpl = StorageImpl(sharedPreferencesProvider.get() as SharedPreferences)
 }

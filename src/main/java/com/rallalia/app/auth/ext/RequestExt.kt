@@ -7,14 +7,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/**
- * Runs an Auth0 request and suspends until its callback answers. Where the library's Request
- * declares its own await(), that member is used instead.
- */
+// Suspends until an Auth0 request answers (Auth0 2.x requests carry their own await(), which wins).
 suspend fun <T, U : Auth0Exception> Request<T, U>.await(): T = suspendCancellableCoroutine { continuation ->
     start(object : Callback<T, U> {
         override fun onSuccess(result: T) = continuation.resume(result)
-
         override fun onFailure(error: U) = continuation.resumeWithException(error)
     })
 }

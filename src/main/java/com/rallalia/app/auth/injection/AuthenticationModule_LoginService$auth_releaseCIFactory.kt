@@ -5,12 +5,10 @@ import com.rallalia.app.domain.auth.login.LoginService
 import dagger.internal.Factory
 import javax.inject.Provider
 
-// Shared factory: classId selects which dependency is provided.
 class `AuthenticationModule_LoginService$auth_releaseCIFactory`(
-    @JvmField val dependencyProvider: Provider<*>,
-    @JvmField val classId: Int,
+    private val dependencyProvider: Provider<*>,
+    private val classId: Int,
 ) : Factory<Any> {
-    // classId 0 provides the login service, any other value the base URL of new attachments
     override fun get(): Any =
         when (classId) {
             0 -> dependencyProvider.get() as LoginService
@@ -18,8 +16,6 @@ class `AuthenticationModule_LoginService$auth_releaseCIFactory`(
         }
 
     companion object {
-        // Attachments are uploaded next to the tenant's API; without a tenant the default host is
-        // used, as for the internal API.
         @JvmStatic
         fun `provideNewAttachmentBaseUrl$networking_releaseCI`(tenantPreferences: TenantPreferences): String =
             tenantPreferences.getTenantInfo()?.apiUrl?.let { "$it/attachments" }

@@ -8,10 +8,9 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class `AuthenticationModule_ProvideAuthStateManager$auth_releaseCIFactory`(
-    @JvmField val applicationProvider: Provider<Application>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val storageProvider: Provider<StorageImpl>,
+    private val applicationProvider: Provider<Application>,
+    private val loggyProvider: Provider<Loggy>,
+    private val storageProvider: Provider<StorageImpl>,
 ) : Factory<AuthStateManager> {
-    override fun get(): AuthStateManager =
-        AuthStateManager(applicationProvider.get(), loggyProvider.get(), storageProvider.get())
+    override fun get(): AuthStateManager = AuthStateManager(applicationProvider.get(), loggyProvider.get(), storageProvider.get())
 }

@@ -6,6 +6,6 @@ import com.auth0.android.authentication.storage.Storage
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class `CredentialsModule_ProvideStorage$auth_releaseCIFactory`(@JvmField val applicationProvider: Provider<Application>) : Factory<Storage> {
+class `CredentialsModule_ProvideStorage$auth_releaseCIFactory`(private val applicationProvider: Provider<Application>) : Factory<Storage> {
     override fun get(): Storage = SharedPreferencesStorage(applicationProvider.get())
 }

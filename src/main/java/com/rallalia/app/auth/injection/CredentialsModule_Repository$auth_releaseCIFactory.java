@@ -2,32 +2,20 @@ package com.rallalia.app.auth.injection;
 
 import com.rallalia.app.domain.auth.credentials.CredentialsRepository;
 import com.rallalia.app.domain.notification.service.NotificationService;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
-/**
- * Shared factory: bindingId selects which dependency is provided. Raw, so that Java factories can
- * keep it in typed Provider fields.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+// Raw, so that Java factories can keep it in typed Provider fields.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CredentialsModule_Repository$auth_releaseCIFactory implements Factory {
   private final Provider<?> implProvider;
-
   private final int bindingId;
 
-  public CredentialsModule_Repository$auth_releaseCIFactory(Provider<?> implProvider,
-      int bindingId) {
+  public CredentialsModule_Repository$auth_releaseCIFactory(Provider<?> implProvider, int bindingId) {
     this.implProvider = implProvider;
     this.bindingId = bindingId;
   }
 
-  // Id 0 gives the credentials repository, any other id the notification service. The provider
-  // must match the id or the cast throws ClassCastException.
   @Override
   public Object get() {
     switch (bindingId) {

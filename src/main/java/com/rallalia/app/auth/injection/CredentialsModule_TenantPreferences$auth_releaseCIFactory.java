@@ -3,33 +3,21 @@ package com.rallalia.app.auth.injection;
 import com.rallalia.app.domain.auth.credentials.TenantPreferences;
 import com.rallalia.app.notification.push.PushNotificationManager;
 import com.rallalia.app.storage.RallaliaDatabase;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Shared factory: bindingId selects which dependency is provided. Raw, so that Java factories can
- * keep it in typed Provider fields.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+// Raw, so that Java factories can keep it in typed Provider fields.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CredentialsModule_TenantPreferences$auth_releaseCIFactory implements Factory {
   private final Provider<?> implProvider;
-
   private final int bindingId;
 
-  public CredentialsModule_TenantPreferences$auth_releaseCIFactory(Provider<?> implProvider,
-      int bindingId) {
+  public CredentialsModule_TenantPreferences$auth_releaseCIFactory(Provider<?> implProvider, int bindingId) {
     this.implProvider = implProvider;
     this.bindingId = bindingId;
   }
 
-  // Id 0 gives the tenant preferences, 1 the push notification manager and any other id the
-  // recent submit requests DAO of the database.
   @Override
   public Object get() {
     switch (bindingId) {

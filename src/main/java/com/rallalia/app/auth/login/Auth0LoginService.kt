@@ -31,14 +31,8 @@ class Auth0LoginService @Inject constructor(
         // Resource-owner password grant. offline_access in the scope asks for a refresh token
         // along with the ID token.
         val request = authApiClient
-            .loginWithToken(
-                ParameterBuilder.newBuilder()
-                    .set("username", username)
-                    .set("password", password)
-                    .set("grant_type", "password")
-                    .asDictionary()
-            )
-            .addAuthenticationParameters(PARAMS)
+            .login(username, password)
+            .addParameters(PARAMS)
             .addParameter("scope", "openid offline_access profile email")
         return request.await().asUserCredentials()
     }
@@ -49,13 +43,8 @@ class Auth0LoginService @Inject constructor(
      */
     override suspend fun loginWithOtp(mfaToken: String, otp: String): UserCredentials {
         val request = authApiClient
-            .loginWithToken(
-                ParameterBuilder.newBuilder()
-                    .set("grant_type", "http://auth0.com/oauth/grant-type/mfa-otp")
-                    .set("mfa_token", mfaToken)
-                    .set("otp", otp)
-                    .asDictionary()
-            ).addAuthenticationParameters(PARAMS)
+            .loginWithOTP(mfaToken, otp)
+            .addParameters(PARAMS)
             .addParameter("scope", "openid offline_access profile email")
         return request.await().asUserCredentials()
     }

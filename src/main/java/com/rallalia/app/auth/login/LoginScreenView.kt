@@ -100,7 +100,7 @@ class LoginScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 // second login.
                 viewModel._viewState.value = LoginScreenUiModel(showLoading = true, enableViews = false)
                 viewModel.handleLoginClick(email, password)
-                    .onEach(viewModel.sendAnalyticsEvent("e-mail"))
+                    .let { viewModel.sendAnalyticsEvent(it, "e-mail") }
                     .let { viewModel.login(it) }
             }
 
@@ -129,7 +129,7 @@ class LoginScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                     // onEach runs in the collector's context.
                     viewModel.handleSocialOptionClick()
                         .flowOn(viewModel.viewModelScope.ioDispatcher)
-                        .onEach(viewModel.sendAnalyticsEvent(SocialOption.GOOGLE.name.toLowerCase(Locale.ROOT)))
+                        .let { viewModel.sendAnalyticsEvent(it, SocialOption.GOOGLE.name.toLowerCase(Locale.ROOT)) }
                         .let { loginFlow ->
                             viewModel.login(loginFlow)
                         }

@@ -33,12 +33,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.filter
 
 class LoginScreenViewModel(
-    private val viewModelScope: LifecycleAwareCoroutineScope,
+    val viewModelScope: LifecycleAwareCoroutineScope,
     private val useCase: UserAuthenticator,
-    private val navigator: ScreenNavigator,
-    private val authClient: Auth0,
-    private val externalLinkBroadcaster: ExternalLinkBroadcaster,
-    private val loggy: Loggy,
+    val navigator: ScreenNavigator,
+    val authClient: Auth0,
+    val externalLinkBroadcaster: ExternalLinkBroadcaster,
+    val loggy: Loggy,
     private val loggyInstaller: Loggy.Installer,
     private val fetchProfile: FetchProfile,
     private val alertBroadcaster: AlertBroadcaster,
@@ -46,7 +46,7 @@ class LoginScreenViewModel(
     private val userSessionManager: SessionManager
 ) {
 
-    private val _viewState = MutableStateFlow(LoginScreenUiModel())
+    val _viewState = MutableStateFlow(LoginScreenUiModel())
     val viewState: StateFlow<LoginScreenUiModel> = _viewState.asStateFlow()
 
     fun login(results: Flow<Unit>) {
@@ -120,7 +120,7 @@ class LoginScreenViewModel(
     }
 
     private fun onSuccessOpenDashboardScreen() {
-        navigator.launchHistory(History.of(HomeScreenKey(0)), false)
+        navigator.launchHistory(History.of(HomeScreenKey()), false)
     }
 
     /**
@@ -129,7 +129,7 @@ class LoginScreenViewModel(
      */
     private fun onTokenRequiredErrorLaunchMultiFactorScreen(t: Throwable) {
         (t as? AuthenticationException)?.takeIf { it.isMultifactorRequired }?.also { exception ->
-            val params = exception.value as? String ?: ""
+            val params = exception.getValue("mfa_token") as? String ?: ""
             navigator.launchScreen(MultiFactorScreenKey(params))
         } ?: throw t
     }

@@ -13,34 +13,22 @@ import com.rallalia.app.navigation.navigator.ScreenNavigator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new LoginScreenViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class LoginScreenViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val userAuthenticatorProvider: Provider<UserAuthenticator>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val auth0Provider: Provider<*>,
-    @JvmField val externalLinkBroadcasterProvider: Provider<ExternalLinkBroadcaster>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val loggyInstallerProvider: Provider<Loggy.Installer>,
-    @JvmField val fetchProfileProvider: Provider<FetchProfile>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val userConfirmationManagerProvider: Provider<UserConfirmationManager>,
-    @JvmField val userSessionManagerProvider: Provider<SessionManager>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val userAuthenticatorProvider: Provider<UserAuthenticator>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val auth0Provider: Provider<*>,
+    private val externalLinkBroadcasterProvider: Provider<ExternalLinkBroadcaster>,
+    private val loggyProvider: Provider<Loggy>,
+    private val loggyInstallerProvider: Provider<Loggy.Installer>,
+    private val fetchProfileProvider: Provider<FetchProfile>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val userConfirmationManagerProvider: Provider<UserConfirmationManager>,
+    private val userSessionManagerProvider: Provider<SessionManager>,
 ) : Factory<LoginScreenViewModel> {
-    override fun get(): LoginScreenViewModel = LoginScreenViewModel(
-        viewModelScopeProvider.get(),
-        userAuthenticatorProvider.get(),
-        navigatorProvider.get(),
-        auth0Provider.getAs(),
-        externalLinkBroadcasterProvider.get(),
-        loggyProvider.get(),
-        loggyInstallerProvider.get(),
-        fetchProfileProvider.get(),
-        alertBroadcasterProvider.get(),
-        userConfirmationManagerProvider.get(),
-        userSessionManagerProvider.get()
-    )
+    override fun get() = LoginScreenViewModel(viewModelScopeProvider.get(),
+        userAuthenticatorProvider.get(), navigatorProvider.get(), auth0Provider.getAs(),
+        externalLinkBroadcasterProvider.get(), loggyProvider.get(), loggyInstallerProvider.get(),
+        fetchProfileProvider.get(), alertBroadcasterProvider.get(),
+        userConfirmationManagerProvider.get(), userSessionManagerProvider.get())
 }

@@ -7,10 +7,7 @@ import com.rallalia.app.navigation.core.ServiceProvider
 import com.zhuinden.simplestack.ServiceBinder
 import kotlinx.parcelize.Parcelize
 
-/**
- * Asks for the one-time code of a sign-in that needs a second factor; [mfaToken] names that
- * sign-in at the server.
- */
+// Asks for the one-time code of a sign-in that needs a second factor; [mfaToken] names that sign-in at the server.
 @Parcelize
 data class MultiFactorScreenKey(val mfaToken: String) : ScreenKey, ServiceProvider.HasServices {
 

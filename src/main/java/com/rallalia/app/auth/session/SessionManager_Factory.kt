@@ -10,30 +10,19 @@ import com.rallalia.app.networking.broadcast.LogOutBroadcast
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new SessionManager on every get(), asking each provider again; whether dependencies are
- * shared is up to the providers.
- */
 class SessionManager_Factory(
-    @JvmField val logOutBroadcastProvider: Provider<LogOutBroadcast>,
-    @JvmField val coroutineScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val apolloStoreSessionManagerProvider: Provider<ApolloStoreSessionManager>,
-    @JvmField val logOutUserProvider: Provider<LogOutUser>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val credentialsRepositoryProvider: Provider<*>,
-    @JvmField val pushNotificationManagerProvider: Provider<*>,
-    @JvmField val loggyInstallerProvider: Provider<Loggy.Installer>,
-    @JvmField val appPushNotificationManagerProvider: Provider<*>,
+    private val logOutBroadcastProvider: Provider<LogOutBroadcast>,
+    private val coroutineScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val apolloStoreSessionManagerProvider: Provider<ApolloStoreSessionManager>,
+    private val logOutUserProvider: Provider<LogOutUser>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val credentialsRepositoryProvider: Provider<*>,
+    private val pushNotificationManagerProvider: Provider<*>,
+    private val loggyInstallerProvider: Provider<Loggy.Installer>,
+    private val appPushNotificationManagerProvider: Provider<*>,
 ) : Factory<SessionManager> {
-    override fun get(): SessionManager = SessionManager(
-        logOutBroadcastProvider.get(),
-        coroutineScopeProvider.get(),
-        apolloStoreSessionManagerProvider.get(),
-        logOutUserProvider.get(),
-        navigatorProvider.get(),
-        credentialsRepositoryProvider.getAs(),
-        pushNotificationManagerProvider.getAs(),
-        loggyInstallerProvider.get(),
-        appPushNotificationManagerProvider.getAs()
-    )
+    override fun get() = SessionManager(logOutBroadcastProvider.get(), coroutineScopeProvider.get(),
+        apolloStoreSessionManagerProvider.get(), logOutUserProvider.get(), navigatorProvider.get(),
+        credentialsRepositoryProvider.getAs(), pushNotificationManagerProvider.getAs(),
+        loggyInstallerProvider.get(), appPushNotificationManagerProvider.getAs())
 }

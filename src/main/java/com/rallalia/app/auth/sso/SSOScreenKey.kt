@@ -7,9 +7,7 @@ import com.rallalia.app.navigation.core.ServiceProvider
 import com.zhuinden.simplestack.ServiceBinder
 import kotlinx.parcelize.Parcelize
 
-/**
- * Enterprise sign-in: the user names their company and signs in at its tenant.
- */
+// Enterprise sign-in: the user names their company and signs in at its tenant.
 @Parcelize
 class SSOScreenKey : ScreenKey, ServiceProvider.HasServices {
 

@@ -12,32 +12,21 @@ import com.rallalia.app.navigation.navigator.ScreenNavigator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new SSOScreenViewModel on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class SSOScreenViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val ssoAuthenticatorProvider: Provider<SSOAuthenticator>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val tenantRetrieverServiceProvider: Provider<*>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val loggyInstallerProvider: Provider<Loggy.Installer>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val fetchProfileProvider: Provider<FetchProfile>,
-    @JvmField val featureToggleProvider: Provider<FeatureToggleProvider>,
-    @JvmField val authManagerProvider: Provider<AuthManager>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val ssoAuthenticatorProvider: Provider<SSOAuthenticator>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val tenantRetrieverServiceProvider: Provider<*>,
+    private val loggyProvider: Provider<Loggy>,
+    private val loggyInstallerProvider: Provider<Loggy.Installer>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val fetchProfileProvider: Provider<FetchProfile>,
+    private val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val authManagerProvider: Provider<AuthManager>,
 ) : Factory<SSOScreenViewModel> {
-    override fun get(): SSOScreenViewModel = SSOScreenViewModel(
-        viewModelScopeProvider.get(),
-        ssoAuthenticatorProvider.get(),
-        navigatorProvider.get(),
-        tenantRetrieverServiceProvider.getAs(),
-        loggyProvider.get(),
-        loggyInstallerProvider.get(),
-        alertBroadcasterProvider.get(),
-        fetchProfileProvider.get(),
-        featureToggleProvider.get(),
-        authManagerProvider.get()
-    )
+    override fun get() = SSOScreenViewModel(viewModelScopeProvider.get(),
+        ssoAuthenticatorProvider.get(), navigatorProvider.get(),
+        tenantRetrieverServiceProvider.getAs(), loggyProvider.get(), loggyInstallerProvider.get(),
+        alertBroadcasterProvider.get(), fetchProfileProvider.get(), featureToggleProvider.get(),
+        authManagerProvider.get())
 }

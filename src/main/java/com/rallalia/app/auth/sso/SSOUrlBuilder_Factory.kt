@@ -5,13 +5,7 @@ import com.rallalia.app.pipe.preferences.UserPipePreferences
 import dagger.internal.Factory
 import javax.inject.Provider
 
-// Shared factory: classId selects which dependency is provided.
-class SSOUrlBuilder_Factory(
-    @JvmField val dependencyProvider: Provider<*>,
-    @JvmField val classId: Int,
-) : Factory<Any> {
-    // classId 0 builds the SSO URL builder over the base URL, any other value the remove-filter
-    // use case over the pipe preferences.
+class SSOUrlBuilder_Factory(private val dependencyProvider: Provider<*>, private val classId: Int) : Factory<Any> {
     override fun get(): Any =
         when (classId) {
             0 -> SSOUrlBuilder(dependencyProvider.get() as String)

@@ -6,9 +6,9 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 class TenantRetrieverService_Factory(
-    @JvmField val okHttpClientProvider: Provider<OkHttpClient>,
-    @JvmField val ssoUrlBuilderProvider: SSOUrlBuilder_Factory,
-    @JvmField val loggyProvider: Provider<Loggy>,
+    private val okHttpClientProvider: Provider<OkHttpClient>,
+    private val ssoUrlBuilderProvider: Provider<*>,
+    private val loggyProvider: Provider<Loggy>,
 ) : Factory<TenantRetrieverService> {
     override fun get(): TenantRetrieverService =
         TenantRetrieverService(okHttpClientProvider.get(), ssoUrlBuilderProvider.get() as SSOUrlBuilder, loggyProvider.get())

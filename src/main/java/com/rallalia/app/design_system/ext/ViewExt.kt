@@ -8,28 +8,21 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
-/**
- * View helpers shared by the screens and widgets.
- */
-fun View.onClick(block: (View) -> Unit) {
-    setOnClickListener { block(it) }
-}
+fun View.onClick(block: (View) -> Unit) = setOnClickListener { block(it) }
 
 fun View.hideKeyboard() {
-    val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    manager?.hideSoftInputFromWindow(windowToken, 0)
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun View.hide() {
     visibility = View.GONE
 }
 
-val View.inflater: LayoutInflater
-    get() = LayoutInflater.from(context)
+val View.inflater: LayoutInflater get() = LayoutInflater.from(context)
 
-// Colours and texts are read on first use, so a view can declare them before it is attached.
+// Read on first use, so views can declare them before they are attached.
 fun Context.bindColor(@ColorRes id: Int): Lazy<Int> = lazy { ContextCompat.getColor(this, id) }
 
-fun View.bindColor(@ColorRes id: Int): Lazy<Int> = context.bindColor(id)
+fun View.bindColor(@ColorRes id: Int) = context.bindColor(id)
 
 fun View.bindText(@StringRes id: Int, vararg args: Any): Lazy<String> = lazy { context.getString(id, *args) }

@@ -6,29 +6,22 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** Puts marginPx between the items of a horizontal list. */
+/** marginPx between the items of a horizontal list. */
 class HorizontalMarginDecoration(private val marginPx: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.getChildAdapterPosition(view) > 0) outRect.left = marginPx
     }
 }
 
-/** Puts marginPx between the items of a vertical list. */
+/** marginPx between the items of a vertical list. */
 class VerticalMarginDecoration(private val marginPx: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.getChildAdapterPosition(view) > 0) outRect.top = marginPx
     }
 }
 
-/** A horizontal list whose items are given the same width, itemWidthPx. */
+/** A horizontal list whose items all get itemWidthPx. */
 class HorizontalGridLayoutManager(context: Context, private val itemWidthPx: Int) :
     LinearLayoutManager(context, HORIZONTAL, false) {
-
-    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-        lp?.width = itemWidthPx
-        return super.checkLayoutParams(lp)
-    }
-
-    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
-        super.generateDefaultLayoutParams().apply { width = itemWidthPx }
+    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?) = super.checkLayoutParams(lp?.apply { width = itemWidthPx })
 }

@@ -16,3 +16,9 @@ abstract class PfyListAdapter<T : Any>(diff: DiffUtil.ItemCallback<T>) :
         (holder as BindableViewHolder<T>).bind(getItem(position))
     }
 }
+
+/** Items are the same when key gives the same value, and unchanged when they are equal. */
+fun <T : Any> diffBy(key: (T) -> Any?) = object : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T) = key(oldItem) == key(newItem)
+    override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+}

@@ -1,8 +1,6 @@
 package com.rallalia.app.domain.featuretoggle
 
-/**
- * The feature flags the app reads, by their flag names.
- */
+/** The feature flags the app reads, by their flag names. */
 enum class FeatureToggleKey(val key: String) {
     SHOW_APP_AUTH("show_app_auth"),
     SHOW_APP_AUTH_ST("show_app_auth_st"),

@@ -1,8 +1,6 @@
 package com.rallalia.app.domain.form
 
-/**
- * A field of a form (start form or phase form) with its current content.
- */
+/** A field of a form (start form or phase form) with its current content. */
 data class FormField(
     val id: String,
     val uuid: String,
@@ -22,9 +20,7 @@ data class FormField(
     val content: FormFieldContent
 )
 
-/**
- * The value of a field; which member is set depends on the field type.
- */
+/** The value of a field; which member is set depends on the field type. */
 data class FormFieldContent(
     val singleValue: String? = null,
     val checkboxes: List<String>? = null,

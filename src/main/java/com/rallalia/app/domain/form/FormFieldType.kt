@@ -1,8 +1,6 @@
 package com.rallalia.app.domain.form
 
-/**
- * Field types with the names the API gives them.
- */
+/** Field types with the names the API gives them. */
 enum class FormFieldType(val typeName: String) {
     SHORT_TEXT("short_text"),
     LONG_TEXT("long_text"),

@@ -2,9 +2,7 @@ package com.rallalia.app.domain.user
 
 import java.util.Locale
 
-/**
- * The languages the app formats values for (currency, dates). Unknown locales fall back to English.
- */
+/** The languages the app formats values for (currency, dates). Unknown locales fall back to English. */
 enum class Language(val locale: Locale) {
     PORTUGUESE(Locale("pt", "BR")),
     SPANISH(Locale("es", "ES")),

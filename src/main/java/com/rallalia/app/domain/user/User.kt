@@ -1,8 +1,6 @@
 package com.rallalia.app.domain.user
 
-/**
- * The signed-in user's profile as the app stores it.
- */
+/** The signed-in user's profile as the app stores it. */
 data class User(
     val id: String,
     val uuid: String,

@@ -10,18 +10,11 @@ import io.split.android.client.SplitFactoryBuilder
 import io.split.android.client.api.Key
 import kotlinx.coroutines.runBlocking
 
-/**
- * Feature-flag bindings of the activity-retained graph: the Split.io client and the toggle the app
- * reads flags through.
- */
 class FeatureToggleModule {
 
     fun provideFeatureToggle(featureToggle: SplitIOFeatureToggle): FeatureToggleProvider = featureToggle
 
-    /**
-     * A client keyed by the stored user, so the flags follow the signed-in account; before anyone
-     * has signed in, all devices share the anonymous key.
-     */
+    // Keyed by the stored user, so flags follow the account; before any sign-in the key is anonymous.
     fun provideSplitClient(context: Context, userDb: UserDb): SplitClient {
         val userKey = runBlocking { userDb.getUser() }?.id ?: ANONYMOUS_KEY
         return SplitFactoryBuilder.build(SPLIT_API_KEY, Key(userKey), SplitClientConfig.builder().build(), context).client()

@@ -2,12 +2,8 @@ package com.rallalia.app.main.event
 
 import java.io.File
 
-/**
- * What MainActivity hears back from the system for the screens: attachment picks and permission
- * results.
- */
+// What MainActivity hears back from the system for the screens.
 sealed class Event {
-
     object AttachmentPickerClosed : Event()
 
     // file is null when the pick gave no file.

@@ -45,11 +45,7 @@ import com.rallalia.app.startform.fields.StartFormFieldsViewHolderTypeFactory;
 import com.rallalia.app.startform.topbuttons.attachments.PickAttachmentViewModel;
 import com.rallalia.app.welcome.WelcomeScreenViewModel;
 
-/**
- * The graph of one retained activity (one backstack): MainActivity and the screen keys read its
- * members, and ActivityRetainedComponentImpl implements them. Java, so Kotlin callers may read the
- * getters as properties.
- */
+// Java, so Kotlin callers read the getters as properties while the Impl overrides them as functions.
 public interface ActivityRetainedComponent {
   LifecycleAwareCoroutineScope coroutineScope();
   AuthManager getAuthManager();

@@ -11,10 +11,9 @@ import com.zhuinden.simplestack.GlobalServices
 import java.lang.ref.WeakReference
 
 /**
- * Builds the global services of a backstack: simple-stack calls create once per backstack, before
- * the first scope is bound. It creates the activity-retained component for that backstack, keeps it
- * in the holder for MainActivity, and registers it and the app-wide broadcasters under their class
- * names, so every screen scope can look them up.
+ * Called once per backstack, before its first scope is bound: builds the backstack's
+ * activity-retained component, keeps it in the holder for MainActivity and registers it and the
+ * app-wide broadcasters as global services under their class names.
  */
 class ActivityRetainedServicesFactory(
     private val holder: ActivityRetainedComponentHolder,
@@ -25,10 +24,7 @@ class ActivityRetainedServicesFactory(
 
     override fun create(backstack: Backstack): GlobalServices {
         val component: ActivityRetainedComponent = `DaggerAppComponent$ActivityRetainedComponentImpl`(
-            (holder.app as MainApp).component,
-            FeatureToggleModule(),
-            AppUpdateModule(),
-            backstack
+            (holder.app as MainApp).component, FeatureToggleModule(), AppUpdateModule(), backstack
         )
         holder.componentWeakRef = WeakReference(component)
         return GlobalServices.builder()

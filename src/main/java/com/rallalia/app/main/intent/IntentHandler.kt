@@ -8,31 +8,25 @@ import com.rallalia.app.navigation.deeplink.DeepLink
 import com.rallalia.app.navigation.deeplink.DeepLinkParser
 import com.rallalia.app.navigation.deeplink.DeepLinkType
 
-/**
- * Routes an intent's link: a notification's deep link or a parsed web link opens its screen;
- * a public phase form has no screen in the app and opens outside.
- */
+// Routes an intent's notification deep link or web link to its screen; a public phase form has no
+// screen in the app and opens outside. True when a screen is opened.
 class IntentHandler(
     private val externalLinkBroadcaster: ExternalLinkBroadcaster,
     private val deepLinkHandler: DeepLinkHandler
 ) {
-
-    fun handleIntentInfo(info: IntentHandlerInfo?) {
-        info ?: return
-        val notificationLink = info.deepLink
-        if (notificationLink != null) {
-            handleDeepLink(notificationLink, DeepLinkType.NOTIFICATION)
-            return
-        }
-        val webLink = info.webLink() ?: return
-        DeepLinkParser().parseToDeepLink(Uri.parse(webLink))?.let { handleDeepLink(it, DeepLinkType.LINK) }
+    fun handleIntentInfo(info: IntentHandlerInfo?): Boolean {
+        info?.deepLink?.let { return handleDeepLink(it, DeepLinkType.NOTIFICATION) }
+        val webLink = info?.webLink() ?: return false
+        val deepLink = DeepLinkParser().parseToDeepLink(Uri.parse(webLink)) ?: return false
+        return handleDeepLink(deepLink, DeepLinkType.LINK)
     }
 
-    private fun handleDeepLink(deepLink: DeepLink, type: DeepLinkType) {
+    private fun handleDeepLink(deepLink: DeepLink, type: DeepLinkType): Boolean {
         if (deepLink is DeepLink.PublicPhaseFormLink) {
             externalLinkBroadcaster.sendLink(ExternalLink.WebLink(deepLink.url))
-        } else {
-            deepLinkHandler.handleDeepLink(deepLink, type)
+            return false
         }
+        deepLinkHandler.handleDeepLink(deepLink, type)
+        return true
     }
 }

@@ -6,10 +6,7 @@ import com.rallalia.app.navigation.deeplink.DeepLink
 import com.rallalia.app.notification.NotificationEvent
 import kotlinx.parcelize.Parcelize
 
-/**
- * What an intent that started or reached MainActivity carries: a web link (action and data), or a
- * notification's deep link and event.
- */
+// What an intent that reached MainActivity carries: a web link, or a notification's deep link.
 @Parcelize
 data class IntentHandlerInfo(
     val intentTypeKey: String?,
@@ -18,11 +15,6 @@ data class IntentHandlerInfo(
     val deepLink: DeepLink?,
     val notificationEvent: NotificationEvent?
 ) : Parcelable {
-
-    // Only web links are deep links; the auth redirects use their own scheme.
-    fun webLink(): String? = data?.takeIf {
-        action == Intent.ACTION_VIEW && (it.startsWith("https://") || it.startsWith("http://"))
-    }
-
-    fun hasLink(): Boolean = deepLink != null || webLink() != null
+    // Only web links are deep links; the auth redirects have their own scheme.
+    fun webLink(): String? = data?.takeIf { action == Intent.ACTION_VIEW && it.matches(Regex("https?://.*")) }
 }

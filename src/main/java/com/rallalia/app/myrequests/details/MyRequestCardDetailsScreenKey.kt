@@ -28,7 +28,6 @@ import com.rallalia.app.requests.service.MyRequestCardUpdatesServiceImpl
 import com.rallalia.app.startform.fields.FieldsListDiffItemCallback
 import com.zhuinden.simplestack.ServiceBinder
 import com.zhuinden.simplestack.navigator.ViewChangeHandler
-import com.zhuinden.simplestackextensions.servicesktx.add
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
@@ -85,14 +84,14 @@ class MyRequestCardDetailsScreenKey(
 
         // Every service is keyed by its class's fully qualified name, so renaming or moving one of
         // these types changes its lookup key.
-        binder.add(editFieldsViewHolderTypeFactoryProvider.get(), EditPhaseFieldsViewHolderTypeFactory::class.java.name)
-        binder.add(injector.fieldsListDiffItemCallback(), FieldsListDiffItemCallback::class.java.name)
+        binder.addService(editFieldsViewHolderTypeFactoryProvider.get(), EditPhaseFieldsViewHolderTypeFactory::class.java.name)
+        binder.addService(injector.fieldsListDiffItemCallback(), FieldsListDiffItemCallback::class.java.name)
         // Registered under the interface name rather than the Impl class name, so lookups by
         // MyRequestCardDetailsViewModel find it.
-        binder.add(cardDetailsViewModelProvider.get(), MyRequestCardDetailsViewModel::class.java.name)
+        binder.addService(cardDetailsViewModelProvider.get(), MyRequestCardDetailsViewModel::class.java.name)
         // Built directly instead of through a memoized provider. DoubleCheck.lazy delays creating
         // the Apollo client until the service first asks for it.
-        binder.add(
+        binder.addService(
             MyRequestCardUpdatesViewModel(
                 RetainedLifecycleAwareCoroutineScope(),
                 activityRetainedComponentImpl.screenNavigatorProvider.get(),
@@ -105,8 +104,8 @@ class MyRequestCardDetailsScreenKey(
             ),
             MyRequestCardUpdatesViewModel::class.java.name
         )
-        binder.add(cardStartFormViewModelProvider.get(), MyRequestCardStartFormViewModel::class.java.name)
-        binder.add(
+        binder.addService(cardStartFormViewModelProvider.get(), MyRequestCardStartFormViewModel::class.java.name)
+        binder.addService(
             MyRequestCardMessagesViewModel(
                 RetainedLifecycleAwareCoroutineScope(),
                 activityRetainedComponentImpl.screenNavigatorProvider.get(),

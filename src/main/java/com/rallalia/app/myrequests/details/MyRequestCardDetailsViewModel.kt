@@ -6,9 +6,7 @@ import com.rallalia.app.myrequests.details.model.MyRequestCardDetailsUiModel
 import com.zhuinden.simplestack.ScopedServices
 import kotlinx.coroutines.flow.Flow
 
-/**
- * The request-details screen: header and tabs of one card.
- */
+/** The request-details screen: header and tabs of one card. */
 interface MyRequestCardDetailsViewModel : ViewModel<MyRequestCardDetailsUiModel>, ScopedServices.Registered {
     val errors: Flow<ScreenError?>
     fun onBackClick()

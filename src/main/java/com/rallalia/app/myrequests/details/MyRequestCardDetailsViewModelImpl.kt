@@ -101,15 +101,15 @@ class MyRequestCardDetailsViewModelImpl(
             val initialTab = pages.indexOf(startModeToTab[screenKey.startMode])
 
             val uiModel = MyRequestCardDetailsUiModel(
-                header = CardDetailsHeaderUiModel(
-                    title = requestHeader.title,
+                cardDetailsHeader = CardDetailsHeaderUiModel(
+                    cardTitle = requestHeader.title,
                     titleCaption = requestHeader.startFormName,
                     pipeName = requestHeader.pipeName,
                     pipeIcon = requestHeader.pipeIcon.orEmpty(),
                     pipeColor = requestHeader.pipeColor.orEmpty(),
                     createdAt = requestHeader.createdAt,
-                    phaseName = requestHeader.currentPhaseName,
-                    phaseColor = requestHeader.currentPhaseColor,
+                    currentPhaseName = requestHeader.currentPhaseName,
+                    currentPhaseColor = requestHeader.currentPhaseColor,
                     phaseDone = requestHeader.currentPhaseDone
                 ),
                 pages = pages,

@@ -7,10 +7,8 @@ import com.zhuinden.simplestack.navigator.Navigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-/**
- * The scope of the screen this view belongs to: the outermost view up the tree that is tagged with
- * one (ViewStateChanger tags each screen's root). An untagged tree gets a scope on this view.
- */
+// The scope of this view's screen: the outermost view up the tree tagged with one (ViewStateChanger
+// tags each screen's root). An untagged tree gets a scope on this view.
 fun View.findTopMostParentWithCoroutineScope(): CoroutineScope {
     var scope = getTag(R.id.view_coroutine_scope) as? CoroutineScope
     var parent = parent

@@ -6,24 +6,14 @@ import com.zhuinden.simplestack.Backstack
 import com.zhuinden.simplestack.History
 import com.zhuinden.simplestack.StateChange
 
-/**
- * The view models' way to move on the back stack of the activity they belong to.
- */
-class ScreenNavigator(
-    private val backstack: Backstack,
-    private val loggy: Loggy
-) {
+// The view models' way to move on their activity's back stack.
+class ScreenNavigator(private val backstack: Backstack, private val loggy: Loggy) {
 
-    fun launchScreen(key: ScreenKey) {
-        backstack.goTo(key)
-    }
+    fun launchScreen(key: ScreenKey) = backstack.goTo(key)
 
-    /**
-     * Replaces the whole history; forward plays the change as a move forward instead of a swap.
-     */
-    fun launchHistory(history: History<*>, forward: Boolean) {
+    // Replaces the whole history; forward plays it as a move forward instead of a swap.
+    fun launchHistory(history: History<*>, forward: Boolean) =
         backstack.setHistory(history, if (forward) StateChange.FORWARD else StateChange.REPLACE)
-    }
 
     fun goBack(): Boolean = backstack.goBack()
 }

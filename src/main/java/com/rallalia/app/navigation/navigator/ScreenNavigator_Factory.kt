@@ -5,13 +5,9 @@ import com.zhuinden.simplestack.Backstack
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new ScreenNavigator on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class ScreenNavigator_Factory(
-    @JvmField val backstackProvider: Provider<Backstack>,
-    @JvmField val loggyProvider: Provider<Loggy>,
+    private val backstackProvider: Provider<Backstack>,
+    private val loggyProvider: Provider<Loggy>,
 ) : Factory<ScreenNavigator> {
-    override fun get(): ScreenNavigator = ScreenNavigator(backstackProvider.get(), loggyProvider.get())
+    override fun get() = ScreenNavigator(backstackProvider.get(), loggyProvider.get())
 }

@@ -8,12 +8,11 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 class `ApolloModule_ProvideApolloClient$networking_releaseCIFactory`(
-    @JvmField val okHttpClientProvider: Provider<OkHttpClient>,
-    @JvmField val normalizedCacheFactoryProvider: Provider<NormalizedCacheFactory<*>>,
-    @JvmField val cacheKeyResolverProvider: Provider<CacheKeyResolver>,
-    @JvmField val serverUrlProvider: Provider<String>,
+    private val okHttpClientProvider: Provider<OkHttpClient>,
+    private val normalizedCacheFactoryProvider: Provider<NormalizedCacheFactory<*>>,
+    private val cacheKeyResolverProvider: Provider<CacheKeyResolver>,
+    private val serverUrlProvider: Provider<String>,
 ) : Factory<ApolloClient> {
-    // The base client of the public API. A new one on each call, so it follows the tenant's URL.
     override fun get(): ApolloClient =
         ApolloClient.builder()
             .serverUrl(serverUrlProvider.get())

@@ -8,12 +8,11 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 class `ApolloModule_ProvideApolloHttpClient$networking_releaseCIFactory`(
-    @JvmField val okHttpClientProvider: Provider<OkHttpClient>,
-    @JvmField val authInterceptorProvider: Provider<*>,
-    @JvmField val httpCacheProvider: Provider<HttpCache>,
-    @JvmField val loggingInterceptorProvider: Provider<HttpLoggingInterceptor>,
+    private val okHttpClientProvider: Provider<OkHttpClient>,
+    private val authInterceptorProvider: Provider<*>,
+    private val httpCacheProvider: Provider<HttpCache>,
+    private val loggingInterceptorProvider: Provider<HttpLoggingInterceptor>,
 ) : Factory<OkHttpClient> {
-    // The shared client plus the access token, the HTTP cache and request logging.
     override fun get(): OkHttpClient =
         okHttpClientProvider.get().newBuilder()
             .addInterceptor(authInterceptorProvider.get() as Interceptor)

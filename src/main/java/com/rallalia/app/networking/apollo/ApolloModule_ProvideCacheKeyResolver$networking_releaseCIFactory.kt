@@ -7,7 +7,6 @@ import com.apollographql.apollo.cache.normalized.CacheKeyResolver
 import dagger.internal.Factory
 
 class `ApolloModule_ProvideCacheKeyResolver$networking_releaseCIFactory` : Factory<CacheKeyResolver> {
-    // Records are normalized by type and id; records without an id stay under their parent.
     override fun get(): CacheKeyResolver = object : CacheKeyResolver() {
         override fun fromFieldRecordSet(field: ResponseField, recordSet: Map<String, Any>): CacheKey {
             val id = recordSet["id"] ?: return CacheKey.NO_KEY
@@ -17,10 +16,5 @@ class `ApolloModule_ProvideCacheKeyResolver$networking_releaseCIFactory` : Facto
         override fun fromFieldArguments(field: ResponseField, variables: Operation.Variables): CacheKey = CacheKey.NO_KEY
     }
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `ApolloModule_ProvideCacheKeyResolver$networking_releaseCIFactory`()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `ApolloModule_ProvideCacheKeyResolver$networking_releaseCIFactory`() } }
 }

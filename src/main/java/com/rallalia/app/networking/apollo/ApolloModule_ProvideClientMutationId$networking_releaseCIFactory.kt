@@ -5,13 +5,7 @@ import dagger.internal.Factory
 import java.util.UUID
 
 class `ApolloModule_ProvideClientMutationId$networking_releaseCIFactory` : Factory<Input<String>> {
-    // A client mutation id that identifies this app installation's mutations for the component's life.
     override fun get(): Input<String> = Input.optional(UUID.randomUUID().toString())
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `ApolloModule_ProvideClientMutationId$networking_releaseCIFactory`()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `ApolloModule_ProvideClientMutationId$networking_releaseCIFactory`() } }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class `ApolloModule_ProvideHttpCache$networking_releaseCIFactory`(
-    @JvmField val httpCacheStoreProvider: Provider<HttpCacheStore>,
+    private val httpCacheStoreProvider: Provider<HttpCacheStore>,
 ) : Factory<HttpCache> {
     override fun get(): HttpCache = ApolloHttpCache(httpCacheStoreProvider.get())
 }

@@ -4,13 +4,7 @@ import dagger.internal.Factory
 import okhttp3.logging.HttpLoggingInterceptor
 
 class `ApolloModule_ProvideLoggingInterceptor$networking_releaseCIFactory` : Factory<HttpLoggingInterceptor> {
-    // Request lines only: headers would carry the access token.
     override fun get(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `ApolloModule_ProvideLoggingInterceptor$networking_releaseCIFactory`()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `ApolloModule_ProvideLoggingInterceptor$networking_releaseCIFactory`() } }
 }

@@ -6,18 +6,7 @@ import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
 import dagger.internal.Factory
 
 class `ApolloModule_ProvideNormalizedCacheFactory$networking_releaseCIFactory` : Factory<NormalizedCacheFactory<*>> {
-    // An in-memory cache of normalized records.
-    override fun get(): NormalizedCacheFactory<*> =
-        LruNormalizedCacheFactory(EvictionPolicy.builder().maxSizeBytes(CACHE_SIZE).build())
+    override fun get(): NormalizedCacheFactory<*> = LruNormalizedCacheFactory(EvictionPolicy.builder().maxSizeBytes(10L shl 20).build())
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `ApolloModule_ProvideNormalizedCacheFactory$networking_releaseCIFactory`()
-        }
-    }
-
-    companion object {
-        const val CACHE_SIZE = 10L * 1024 * 1024
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `ApolloModule_ProvideNormalizedCacheFactory$networking_releaseCIFactory`() } }
 }

@@ -6,8 +6,8 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class LogOutBroadcast_Factory(
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val sessionManagerProvider: Provider<SessionManager>,
+    private val loggyProvider: Provider<Loggy>,
+    private val sessionManagerProvider: Provider<SessionManager>,
 ) : Factory<LogOutBroadcast> {
     override fun get(): LogOutBroadcast = LogOutBroadcast(loggyProvider.get(), sessionManagerProvider.get())
 }

@@ -18,11 +18,14 @@ fun List<Error>?.getApiException(): ApiException = ApiException(this.orEmpty().m
 
 /**
  * Maps a transport failure of an Apollo call: no connection becomes CannotConnectToNetworkException,
- * an HTTP 401 becomes UserCredentialsUnauthorizedException, anything else is returned as it is.
+ * an HTTP 401 or missing credentials become UserCredentialsUnauthorizedException, anything else is
+ * returned as it is.
  */
 fun getCustomException(exception: Exception): Exception = when {
     exception is ApolloHttpException && exception.code() == 401 ->
         UserCredentialsUnauthorizedException(exception.message(), exception)
-    exception is ApolloNetworkException -> CannotConnectToNetworkException(exception)
+    // The auth interceptor's refusal reaches here wrapped as a network failure.
+    exception is ApolloNetworkException ->
+        exception.cause as? UserCredentialsUnauthorizedException ?: CannotConnectToNetworkException(exception)
     else -> exception
 }

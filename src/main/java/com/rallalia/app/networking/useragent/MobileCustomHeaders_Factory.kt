@@ -2,13 +2,12 @@ package com.rallalia.app.networking.useragent
 
 import com.rallalia.app.common.info.AppInfo
 import com.rallalia.app.domain.user.usecase.GetLanguage
-import com.rallalia.app.domain.user.usecase.GetLanguage_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class MobileCustomHeaders_Factory(
-    @JvmField val getLanguageProvider: GetLanguage_Factory,
-    @JvmField val appInfoProvider: Provider<AppInfo>,
+    private val getLanguageProvider: Provider<*>,
+    private val appInfoProvider: Provider<AppInfo>,
 ) : Factory<MobileCustomHeaders> {
     override fun get(): MobileCustomHeaders = MobileCustomHeaders(getLanguageProvider.get() as GetLanguage, appInfoProvider.get())
 }

@@ -6,8 +6,8 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class UserAgent_Factory(
-    @JvmField val appInfoProvider: Provider<AppInfo>,
-    @JvmField val buildInfoProvider: Provider<BuildInfo>,
+    private val appInfoProvider: Provider<AppInfo>,
+    private val buildInfoProvider: Provider<BuildInfo>,
 ) : Factory<UserAgent> {
     override fun get(): UserAgent = UserAgent(appInfoProvider.get(), buildInfoProvider.get())
 }

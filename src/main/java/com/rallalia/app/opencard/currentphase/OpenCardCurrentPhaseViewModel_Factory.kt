@@ -10,30 +10,20 @@ import com.rallalia.app.startform.event.FieldEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new OpenCardCurrentPhaseViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class OpenCardCurrentPhaseViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val getLanguageProvider: Provider<*>,
-    @JvmField val keyProvider: Provider<OpenCardScreenKey>,
-    @JvmField val fetchAndUpdateOpenCardProvider: Provider<FetchAndUpdateOpenCard>,
-    @JvmField val fieldsBehaviorViewModelProvider: Provider<FieldsBehaviorViewModel>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val conditionalFieldsServiceProvider: Provider<*>,
-    @JvmField val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val getLanguageProvider: Provider<*>,
+    private val keyProvider: Provider<OpenCardScreenKey>,
+    private val fetchAndUpdateOpenCardProvider: Provider<FetchAndUpdateOpenCard>,
+    private val fieldsBehaviorViewModelProvider: Provider<FieldsBehaviorViewModel>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val conditionalFieldsServiceProvider: Provider<*>,
+    private val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
 ) : Factory<OpenCardCurrentPhaseViewModel> {
-    override fun get(): OpenCardCurrentPhaseViewModel = OpenCardCurrentPhaseViewModel(
-        viewModelScopeProvider.getAs(),
-        getLanguageProvider.getAs(),
-        keyProvider.get(),
-        fetchAndUpdateOpenCardProvider.get(),
-        fieldsBehaviorViewModelProvider.get(),
-        navigatorProvider.get(),
-        alertBroadcasterProvider.get(),
-        conditionalFieldsServiceProvider.getAs(),
-        fieldEventAggregatorProvider.get()
-    )
+    override fun get() = OpenCardCurrentPhaseViewModel(viewModelScopeProvider.getAs(),
+        getLanguageProvider.getAs(), keyProvider.get(), fetchAndUpdateOpenCardProvider.get(),
+        fieldsBehaviorViewModelProvider.get(), navigatorProvider.get(),
+        alertBroadcasterProvider.get(), conditionalFieldsServiceProvider.getAs(),
+        fieldEventAggregatorProvider.get())
 }

@@ -11,28 +11,18 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.String
 
-/**
- * Builds a new OpenCardDetailsViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class OpenCardDetailsViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val fetchAndUpdateOpenCardProvider: Provider<FetchAndUpdateOpenCard>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val keyProvider: Provider<OpenCardScreenKey>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val openCardUrlProvider: Provider<String>,
-    @JvmField val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val fetchAndUpdateOpenCardProvider: Provider<FetchAndUpdateOpenCard>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val loggyProvider: Provider<Loggy>,
+    private val keyProvider: Provider<OpenCardScreenKey>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val openCardUrlProvider: Provider<String>,
+    private val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
 ) : Factory<OpenCardDetailsViewModel> {
-    override fun get(): OpenCardDetailsViewModel = OpenCardDetailsViewModel(
-        viewModelScopeProvider.getAs(),
-        fetchAndUpdateOpenCardProvider.get(),
-        navigatorProvider.get(),
-        loggyProvider.get(),
-        keyProvider.get(),
-        alertBroadcasterProvider.get(),
-        openCardUrlProvider.get(),
-        pipeEventAggregatorProvider.get()
-    )
+    override fun get() = OpenCardDetailsViewModel(viewModelScopeProvider.getAs(),
+        fetchAndUpdateOpenCardProvider.get(), navigatorProvider.get(), loggyProvider.get(),
+        keyProvider.get(), alertBroadcasterProvider.get(), openCardUrlProvider.get(),
+        pipeEventAggregatorProvider.get())
 }

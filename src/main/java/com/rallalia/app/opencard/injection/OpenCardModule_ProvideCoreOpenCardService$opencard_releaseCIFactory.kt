@@ -1,15 +1,11 @@
 package com.rallalia.app.opencard.injection
 
 import com.rallalia.app.opencard.service.CoreApiOpenCardService
-import com.rallalia.app.opencard.service.CoreApiOpenCardService_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class `OpenCardModule_ProvideCoreOpenCardService$opencard_releaseCIFactory`(
-    serviceProvider: CoreApiOpenCardService_Factory,
+    private val serviceProvider: Provider<CoreApiOpenCardService>,
 ) : Factory<CoreApiOpenCardService> {
-    @JvmField
-    val serviceProvider: Provider<CoreApiOpenCardService> = serviceProvider
-
     override fun get(): CoreApiOpenCardService = serviceProvider.get()
 }

@@ -1,17 +1,14 @@
 package com.rallalia.app.opencard.injection
 
 import com.apollographql.apollo.ApolloClient
-import com.rallalia.app.networking.api.internal_api.`InternalAPIModule_ProvideApolloClient$networking_releaseCIFactory`
 import com.rallalia.app.networking.apollo.ApolloModule
-import com.rallalia.app.shared.customtype.DateCustomTypeAdapter_Factory
-import com.rallalia.app.shared.customtype.DateTimeCustomTypeAdapter_Factory
 import dagger.internal.Factory
+import javax.inject.Provider
 
 class `OpenCardModule_ProvideInternalApolloClient$opencard_releaseCIFactory`(
-    @JvmField val apolloClientProvider: `InternalAPIModule_ProvideApolloClient$networking_releaseCIFactory`,
-    @JvmField val dateTimeAdapterProvider: DateTimeCustomTypeAdapter_Factory,
-    @JvmField val dateAdapterProvider: DateCustomTypeAdapter_Factory,
+    private val apolloClientProvider: Provider<ApolloClient>,
+    private val dateTimeAdapterProvider: Provider<*>,
+    private val dateAdapterProvider: Provider<*>,
 ) : Factory<ApolloClient> {
-    override fun get(): ApolloClient =
-        ApolloModule.layeredClient(apolloClientProvider, null, dateTimeAdapterProvider, dateAdapterProvider)
+    override fun get(): ApolloClient = ApolloModule.layeredClient(apolloClientProvider, null, dateTimeAdapterProvider, dateAdapterProvider)
 }

@@ -6,20 +6,13 @@ import com.rallalia.app.opencard.OpenCardScreenKey
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * The web address of the card the screen shows: the tenant's address with the open-card path that
- * DeepLinkParser reads back. Built anew on every get(), so it follows the signed-in tenant.
- */
+// The card's web address: the tenant's address with the open-card path DeepLinkParser reads back.
 class `OpenCardScreenModule_ProvidesOpenCardUrl$rallalia_app_releaseCIFactory`(
-    @JvmField val keyProvider: Provider<OpenCardScreenKey>,
-    @JvmField val tenantPreferencesProvider: Provider<*>,
+    private val keyProvider: Provider<OpenCardScreenKey>,
+    private val tenantPreferencesProvider: Provider<*>,
 ) : Factory<String> {
-    override fun get(): String =
-        `providesOpenCardUrl$rallalia_app_releaseCI`(keyProvider.get(), tenantPreferencesProvider.getAs())
-
-    companion object {
-        @JvmStatic
-        fun `providesOpenCardUrl$rallalia_app_releaseCI`(key: OpenCardScreenKey, tenantPreferences: TenantPreferences): String =
-            "${tenantPreferences.tenantInfo?.apiUrl.orEmpty().trimEnd('/')}/open-cards/${key.cardId}"
+    override fun get(): String {
+        val tenantInfo = tenantPreferencesProvider.getAs<TenantPreferences>().tenantInfo
+        return "${tenantInfo?.apiUrl.orEmpty().trimEnd('/')}/open-cards/${keyProvider.get().cardId}"
     }
 }

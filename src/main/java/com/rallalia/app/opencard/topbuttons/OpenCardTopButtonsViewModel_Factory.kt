@@ -9,26 +9,17 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new OpenCardTopButtonsViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class OpenCardTopButtonsViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val fetchAndUpdateOpenCardProvider: Provider<FetchAndUpdateOpenCard>,
-    @JvmField val keyProvider: Provider<OpenCardScreenKey>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val updateTopButtonsCardProvider: Provider<*>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val fetchAndUpdateOpenCardProvider: Provider<FetchAndUpdateOpenCard>,
+    private val keyProvider: Provider<OpenCardScreenKey>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val updateTopButtonsCardProvider: Provider<*>,
 ) : Factory<OpenCardTopButtonsViewModel> {
-    override fun get(): OpenCardTopButtonsViewModel = OpenCardTopButtonsViewModel(
-        viewModelScopeProvider.getAs(),
-        navigatorProvider.get(),
-        formEventAggregatorProvider.get(),
-        fetchAndUpdateOpenCardProvider.get(),
-        keyProvider.get(),
-        alertBroadcasterProvider.get(),
-        updateTopButtonsCardProvider.getAs()
-    )
+    override fun get() = OpenCardTopButtonsViewModel(viewModelScopeProvider.getAs(),
+        navigatorProvider.get(), formEventAggregatorProvider.get(),
+        fetchAndUpdateOpenCardProvider.get(), keyProvider.get(), alertBroadcasterProvider.get(),
+        updateTopButtonsCardProvider.getAs())
 }

@@ -9,24 +9,15 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new AllPipesViewModel on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class AllPipesViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val fetchAllPipesProvider: Provider<FetchAllPipes>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val fetchAllPipesProvider: Provider<FetchAllPipes>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val loggyProvider: Provider<Loggy>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
 ) : Factory<AllPipesViewModel> {
-    override fun get(): AllPipesViewModel = AllPipesViewModel(
-        viewModelScopeProvider.get(),
-        fetchAllPipesProvider.get(),
-        navigatorProvider.get(),
-        formEventAggregatorProvider.get(),
-        loggyProvider.get(),
-        alertBroadcasterProvider.get()
-    )
+    override fun get() = AllPipesViewModel(viewModelScopeProvider.get(),
+        fetchAllPipesProvider.get(), navigatorProvider.get(), formEventAggregatorProvider.get(),
+        loggyProvider.get(), alertBroadcasterProvider.get())
 }

@@ -1,6 +1,7 @@
 package com.rallalia.app.organization.dashboard
 
 import android.view.View
+import com.rallalia.app.design_system.ext.onClick
 
 /**
  * Adapts a no-argument block to a View click handler. The clicked view is ignored.
@@ -11,4 +12,8 @@ private class OnClickInShowAllMyPipesListener(private val block: () -> Unit) : (
         block.invoke()
     }
 
+}
+
+fun OrganizationDashboardContentView.onClickInShowAllMyPipes(block: () -> Unit) {
+    myPipesBinding.buttonShowAllMyPipes.onClick(OnClickInShowAllMyPipesListener(block))
 }

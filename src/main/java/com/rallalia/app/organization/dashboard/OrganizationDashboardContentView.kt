@@ -23,7 +23,10 @@ import com.rallalia.app.design_system.recyclerview.HorizontalMarginDecoration
 import com.rallalia.app.design_system.widget.button.BorderlessButton
 import com.rallalia.app.design_system.widget.pipe.PipeUiModel
 import com.rallalia.app.design_system.widget.search.SearchComponent
+import com.rallalia.app.navigation.ext.findTopMostParentWithCoroutineScope
 import com.rallalia.app.pipe.PipeListAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import kotlin.LazyThreadSafetyMode
 
@@ -123,10 +126,24 @@ class OrganizationDashboardContentView(
         )
     }
 
+    private var skeletonJob: Job? = null
+
+    /**
+     * Shows placeholder cards in both pipe lists until hideLoading.
+     */
+    fun showLoading() {
+        skeletonJob?.cancel()
+        skeletonJob = findTopMostParentWithCoroutineScope().launch {
+            showMyPipesSkeleton(myPipesBinding, this@OrganizationDashboardContentView)
+            showOtherPipesSkeleton(otherPipesBinding, this@OrganizationDashboardContentView)
+        }
+    }
+
     /**
      * Undoes the skeleton on every placeholder view. The search field is not included.
      */
     fun hideLoading() {
+        skeletonJob?.cancel()
         welcomeBinding.textWelcome.hideSkeleton()
         myPipesBinding.textMyPipes.hideSkeleton()
         myPipesBinding.myPipes.hideSkeleton()

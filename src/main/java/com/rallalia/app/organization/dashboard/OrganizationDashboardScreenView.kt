@@ -62,7 +62,7 @@ class OrganizationDashboardScreenView(
       mainViewBinding.dashboard.showLoading()
     }
 
-    mainViewBinding.refreshLayout.isRefreshing = model.isRefreshingData
+    mainViewBinding.refreshLayout.isRefreshing = model.isRefreshing
 
     model.user?.let { user ->
       if (user.displayName.isNotBlank()) {
@@ -83,7 +83,7 @@ class OrganizationDashboardScreenView(
       }
     }
 
-    val error = model.error
+    val error = model.screenError
     if (error != null) {
       mainViewBinding.dashboard.isVisible = false
       mainViewBinding.dashboard.hideLoading()
@@ -211,8 +211,8 @@ class OrganizationDashboardScreenView(
               navigator.launchScreen(
                 StartFormScreenKey(
                   pipeId = myPipe.id,
-                  previousScreenId = screenId,
-                  analyticsFormSource = AnalyticsFormSource.ORG_DASHBOARD.tag
+                  sourceId = screenId,
+                  analyticsSource = AnalyticsFormSource.ORG_DASHBOARD.tag
                 )
               )
             }

@@ -12,31 +12,21 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new OrganizationDashboardViewModel on every get(). The graph binds no
- * PipePermissionManager, so each view model gets its own.
- */
+// The graph binds no PipePermissionManager, so each view model gets its own.
 class OrganizationDashboardViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val orgDashboardServiceProvider: Provider<*>,
-    @JvmField val getOrganizationProvider: Provider<*>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val featureToggleProvider: Provider<FeatureToggleProvider>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val orgDashboardServiceProvider: Provider<*>,
+    private val getOrganizationProvider: Provider<*>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val loggyProvider: Provider<Loggy>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
 ) : Factory<OrganizationDashboardViewModel> {
-    override fun get(): OrganizationDashboardViewModel = OrganizationDashboardViewModel(
-        viewModelScopeProvider.get(),
-        orgDashboardServiceProvider.getAs(),
-        getOrganizationProvider.getAs(),
-        navigatorProvider.get(),
-        PipePermissionManager(),
-        loggyProvider.get(),
-        formEventAggregatorProvider.get(),
-        featureToggleProvider.get(),
-        alertBroadcasterProvider.get(),
-        switchOrganizationBroadcasterProvider.get()
-    )
+    override fun get() = OrganizationDashboardViewModel(viewModelScopeProvider.get(),
+        orgDashboardServiceProvider.getAs(), getOrganizationProvider.getAs(),
+        navigatorProvider.get(), PipePermissionManager(), loggyProvider.get(),
+        formEventAggregatorProvider.get(), featureToggleProvider.get(),
+        alertBroadcasterProvider.get(), switchOrganizationBroadcasterProvider.get())
 }

@@ -8,24 +8,15 @@ import com.rallalia.app.navigation.navigator.ScreenNavigator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new ListOrganizationsViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class ListOrganizationsViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val organizationServiceProvider: Provider<*>,
-    @JvmField val organizationPreferencesProvider: Provider<*>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
-    @JvmField val loggyProvider: Provider<Loggy>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val organizationServiceProvider: Provider<*>,
+    private val organizationPreferencesProvider: Provider<*>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
+    private val loggyProvider: Provider<Loggy>,
 ) : Factory<ListOrganizationsViewModel> {
-    override fun get(): ListOrganizationsViewModel = ListOrganizationsViewModel(
-        viewModelScopeProvider.get(),
-        organizationServiceProvider.getAs(),
-        organizationPreferencesProvider.getAs(),
-        navigatorProvider.get(),
-        switchOrganizationBroadcasterProvider.get(),
-        loggyProvider.get()
-    )
+    override fun get() = ListOrganizationsViewModel(viewModelScopeProvider.get(),
+        organizationServiceProvider.getAs(), organizationPreferencesProvider.getAs(),
+        navigatorProvider.get(), switchOrganizationBroadcasterProvider.get(), loggyProvider.get())
 }

@@ -9,24 +9,15 @@ import com.rallalia.app.pipe.event.PipeEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new FilterViewModel on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class FilterViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val pipeFilterServiceProvider: Provider<*>,
-    @JvmField val saveFilterProvider: Provider<SaveFilter>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val pipeFilterServiceProvider: Provider<*>,
+    private val saveFilterProvider: Provider<SaveFilter>,
+    private val loggyProvider: Provider<Loggy>,
+    private val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
 ) : Factory<FilterViewModel> {
-    override fun get(): FilterViewModel = FilterViewModel(
-        viewModelScopeProvider.get(),
-        navigatorProvider.get(),
-        pipeFilterServiceProvider.getAs(),
-        saveFilterProvider.get(),
-        loggyProvider.get(),
-        pipeEventAggregatorProvider.get()
-    )
+    override fun get() = FilterViewModel(viewModelScopeProvider.get(), navigatorProvider.get(),
+        pipeFilterServiceProvider.getAs(), saveFilterProvider.get(), loggyProvider.get(),
+        pipeEventAggregatorProvider.get())
 }

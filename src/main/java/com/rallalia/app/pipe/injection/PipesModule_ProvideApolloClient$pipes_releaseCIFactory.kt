@@ -2,16 +2,13 @@ package com.rallalia.app.pipe.injection
 
 import com.apollographql.apollo.ApolloClient
 import com.rallalia.app.networking.apollo.ApolloModule
-import com.rallalia.app.profile.injection.`ProfileModule_ProvidePublicApiProfileService$profile_releaseCIFactory`
-import com.rallalia.app.shared.customtype.DateCustomTypeAdapter_Factory
-import com.rallalia.app.shared.customtype.DateTimeCustomTypeAdapter_Factory
 import dagger.internal.Factory
+import javax.inject.Provider
 
 class `PipesModule_ProvideApolloClient$pipes_releaseCIFactory`(
-    @JvmField val apolloClientProvider: `ProfileModule_ProvidePublicApiProfileService$profile_releaseCIFactory`,
-    @JvmField val dateTimeAdapterProvider: DateTimeCustomTypeAdapter_Factory,
-    @JvmField val dateAdapterProvider: DateCustomTypeAdapter_Factory,
+    private val apolloClientProvider: Provider<*>,
+    private val dateTimeAdapterProvider: Provider<*>,
+    private val dateAdapterProvider: Provider<*>,
 ) : Factory<ApolloClient> {
-    override fun get(): ApolloClient =
-        ApolloModule.layeredClient(apolloClientProvider, null, dateTimeAdapterProvider, dateAdapterProvider)
+    override fun get(): ApolloClient = ApolloModule.layeredClient(apolloClientProvider, null, dateTimeAdapterProvider, dateAdapterProvider)
 }

@@ -1,15 +1,11 @@
 package com.rallalia.app.pipe.injection
 
 import com.rallalia.app.pipe.service.PublicApiFilterService
-import com.rallalia.app.pipe.service.PublicApiFilterService_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class `PipesModule_ProvidePipeFilterService$pipes_releaseCIFactory`(
-    serviceProvider: PublicApiFilterService_Factory,
+    private val serviceProvider: Provider<PublicApiFilterService>,
 ) : Factory<PublicApiFilterService> {
-    @JvmField
-    val serviceProvider: Provider<PublicApiFilterService> = serviceProvider
-
     override fun get(): PublicApiFilterService = serviceProvider.get()
 }

@@ -1,11 +1,11 @@
 package com.rallalia.app.pipe.injection
 
 import com.rallalia.app.pipe.preferences.UserPipePreferences
-import com.rallalia.app.pipe.preferences.UserPipePreferences_Factory
 import dagger.internal.Factory
+import javax.inject.Provider
 
 class `PipesModule_ProvidePipePreferences$pipes_releaseCIFactory`(
-    @JvmField val preferencesProvider: UserPipePreferences_Factory,
+    private val preferencesProvider: Provider<*>,
 ) : Factory<UserPipePreferences> {
     override fun get(): UserPipePreferences = preferencesProvider.get() as UserPipePreferences
 }

@@ -15,48 +15,32 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new InsidePipeViewModel on every get(), asking each provider again; whether
- * dependencies are shared is up to the providers.
- */
 class InsidePipeViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val getFilterListProvider: Provider<*>,
-    @JvmField val pipePreferencesProvider: Provider<*>,
-    @JvmField val getFilterSearchProvider: Provider<*>,
-    @JvmField val insidePipeServiceProvider: Provider<*>,
-    @JvmField val saveFilterProvider: Provider<SaveFilter>,
-    @JvmField val removeFilterProvider: Provider<*>,
-    @JvmField val getPipePhaseProvider: Provider<GetPipePhase>,
-    @JvmField val clearAllFiltersProvider: Provider<ClearAllFilters>,
-    @JvmField val cardsServiceProvider: Provider<*>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
-    @JvmField val featureToggleProvider: Provider<FeatureToggleProvider>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val inAppReviewBroadcasterProvider: Provider<InAppReviewBroadcaster>,
-    @JvmField val organizationPreferencesProvider: Provider<*>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val getFilterListProvider: Provider<*>,
+    private val pipePreferencesProvider: Provider<*>,
+    private val getFilterSearchProvider: Provider<*>,
+    private val insidePipeServiceProvider: Provider<*>,
+    private val saveFilterProvider: Provider<SaveFilter>,
+    private val removeFilterProvider: Provider<*>,
+    private val getPipePhaseProvider: Provider<GetPipePhase>,
+    private val clearAllFiltersProvider: Provider<ClearAllFilters>,
+    private val cardsServiceProvider: Provider<*>,
+    private val loggyProvider: Provider<Loggy>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val pipeEventAggregatorProvider: Provider<PipeEventAggregator>,
+    private val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val inAppReviewBroadcasterProvider: Provider<InAppReviewBroadcaster>,
+    private val organizationPreferencesProvider: Provider<*>,
 ) : Factory<InsidePipeViewModel> {
-    override fun get(): InsidePipeViewModel = InsidePipeViewModel(
-        viewModelScopeProvider.get(),
-        navigatorProvider.get(),
-        getFilterListProvider.getAs(),
-        pipePreferencesProvider.getAs(),
-        getFilterSearchProvider.getAs(),
-        insidePipeServiceProvider.getAs(),
-        saveFilterProvider.get(),
-        removeFilterProvider.getAs(),
-        getPipePhaseProvider.get(),
-        clearAllFiltersProvider.get(),
-        cardsServiceProvider.getAs(),
-        loggyProvider.get(),
-        formEventAggregatorProvider.get(),
-        pipeEventAggregatorProvider.get(),
-        featureToggleProvider.get(),
-        alertBroadcasterProvider.get(),
-        inAppReviewBroadcasterProvider.get(),
-        organizationPreferencesProvider.getAs()
-    )
+    override fun get() = InsidePipeViewModel(viewModelScopeProvider.get(), navigatorProvider.get(),
+        getFilterListProvider.getAs(), pipePreferencesProvider.getAs(),
+        getFilterSearchProvider.getAs(), insidePipeServiceProvider.getAs(),
+        saveFilterProvider.get(), removeFilterProvider.getAs(), getPipePhaseProvider.get(),
+        clearAllFiltersProvider.get(), cardsServiceProvider.getAs(), loggyProvider.get(),
+        formEventAggregatorProvider.get(), pipeEventAggregatorProvider.get(),
+        featureToggleProvider.get(), alertBroadcasterProvider.get(),
+        inAppReviewBroadcasterProvider.get(), organizationPreferencesProvider.getAs())
 }

@@ -8,22 +8,14 @@ import com.rallalia.app.pipe.inside.InsidePipeViewModel
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new MoveCardViewModel on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class MoveCardViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val insidePipeViewModelProvider: Provider<InsidePipeViewModel>,
-    @JvmField val inAppReviewBroadcasterProvider: Provider<InAppReviewBroadcaster>,
-    @JvmField val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val insidePipeViewModelProvider: Provider<InsidePipeViewModel>,
+    private val inAppReviewBroadcasterProvider: Provider<InAppReviewBroadcaster>,
+    private val featureToggleProvider: Provider<FeatureToggleProvider>,
 ) : Factory<MoveCardViewModel> {
-    override fun get(): MoveCardViewModel = MoveCardViewModel(
-        viewModelScopeProvider.get(),
-        navigatorProvider.get(),
-        insidePipeViewModelProvider.get(),
-        inAppReviewBroadcasterProvider.get(),
-        featureToggleProvider.get()
-    )
+    override fun get() = MoveCardViewModel(viewModelScopeProvider.get(), navigatorProvider.get(),
+        insidePipeViewModelProvider.get(), inAppReviewBroadcasterProvider.get(),
+        featureToggleProvider.get())
 }

@@ -5,12 +5,7 @@ import android.content.SharedPreferences
 import dagger.internal.Factory
 import javax.inject.Provider
 
-// Shared factory: classId selects which dependency is provided.
-class UserPipePreferences_Factory(
-    @JvmField val dependencyProvider: Provider<*>,
-    @JvmField val classId: Int,
-) : Factory<Any> {
-    // classId 0 builds the pipe preferences, any other value the Application as the app Context
+class UserPipePreferences_Factory(private val dependencyProvider: Provider<*>, private val classId: Int) : Factory<Any> {
     override fun get(): Any =
         when (classId) {
             0 -> UserPipePreferences(dependencyProvider.get() as SharedPreferences)

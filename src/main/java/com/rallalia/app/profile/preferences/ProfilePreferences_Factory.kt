@@ -4,6 +4,6 @@ import android.content.SharedPreferences
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class ProfilePreferences_Factory(@JvmField val sharedPreferencesProvider: Provider<*>) : Factory<ProfilePreferences> {
+class ProfilePreferences_Factory(private val sharedPreferencesProvider: Provider<*>) : Factory<ProfilePreferences> {
     override fun get(): ProfilePreferences = ProfilePreferences(sharedPreferencesProvider.get() as SharedPreferences)
 }

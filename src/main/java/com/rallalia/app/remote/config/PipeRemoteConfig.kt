@@ -1,12 +1,7 @@
 package com.rallalia.app.remote.config
 
-/**
- * Values the app reads from remote config.
- */
+// Values the app reads from remote config.
 interface PipeRemoteConfig {
-
-    // Fetches the latest values and makes them the ones read.
+    // Fetches the latest values and makes them the active ones.
     fun fetch()
-
-    fun getString(key: String): String
 }

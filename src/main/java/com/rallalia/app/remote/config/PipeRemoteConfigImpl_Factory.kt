@@ -8,14 +8,11 @@ import com.rallalia.app.networking.interceptor.AuthInterceptor
 import dagger.internal.Factory
 import javax.inject.Provider
 
-// Shared factory: classId selects which dependency is provided.
 class PipeRemoteConfigImpl_Factory(
-    @JvmField val firstProvider: Provider<*>,
-    @JvmField val secondProvider: Provider<*>,
-    @JvmField val classId: Int,
+    private val firstProvider: Provider<*>,
+    private val secondProvider: Provider<*>,
+    private val classId: Int,
 ) : Factory<Any> {
-    // classId 0 builds the remote config, any other value the OkHttp interceptor that signs
-    // requests with the user's access token and broadcasts a logout when it is refused.
     override fun get(): Any =
         when (classId) {
             0 -> PipeRemoteConfigImpl(firstProvider.get() as FirebaseRemoteConfig, secondProvider.get() as Context)

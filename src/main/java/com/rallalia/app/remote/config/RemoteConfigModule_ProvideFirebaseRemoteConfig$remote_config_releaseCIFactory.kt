@@ -6,10 +6,5 @@ import dagger.internal.Factory
 class `RemoteConfigModule_ProvideFirebaseRemoteConfig$remote_config_releaseCIFactory` : Factory<FirebaseRemoteConfig> {
     override fun get(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = `RemoteConfigModule_ProvideFirebaseRemoteConfig$remote_config_releaseCIFactory`()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = `RemoteConfigModule_ProvideFirebaseRemoteConfig$remote_config_releaseCIFactory`() } }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class `RemoteConfigModule_ProvidePipeRemoteConfig$remote_config_releaseCIFactory`(
-    @JvmField val implProvider: Provider<PipeRemoteConfigImpl>,
+    private val implProvider: Provider<PipeRemoteConfigImpl>,
 ) : Factory<PipeRemoteConfig> {
     override fun get(): PipeRemoteConfig = implProvider.get()
 }

@@ -1,15 +1,11 @@
 package com.rallalia.app.requests.injection
 
 import com.rallalia.app.domain.request.service.InternalRequestService
-import com.rallalia.app.requests.service.InternalRequestServiceImpl_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class `RequestsModule_ProvideRequestFormService$requests_releaseCIFactory`(
-    serviceProvider: InternalRequestServiceImpl_Factory,
+    private val serviceProvider: Provider<out InternalRequestService>,
 ) : Factory<InternalRequestService> {
-    @JvmField
-    val serviceProvider: Provider<out InternalRequestService> = serviceProvider
-
     override fun get(): InternalRequestService = serviceProvider.get()
 }

@@ -16,9 +16,7 @@ import com.rallalia.app.requests.api.internal.FetchMyRequestStartFormQuery
 import com.rallalia.app.requests.api.internal.FetchMyRequestsQuery
 import com.rallalia.app.shared.api.internal.fragment.InternalPhaseFragmentMapper
 
-/**
- * Maps the user's requests and a request's filled start form.
- */
+/** Maps the user's requests and a request's filled start form. */
 class InternalMyRequestMapper(
     private val phaseFragmentMapper: InternalPhaseFragmentMapper
 ) {
@@ -40,9 +38,7 @@ class InternalMyRequestMapper(
         pagination = myRequests?.pageInfo?.fragments?.pageInfoFragment?.let { PageInfo(it.hasNextPage, it.endCursor) }
     )
 
-    /**
-     * Fields of an unknown type are left out.
-     */
+    /** Fields of an unknown type are left out. */
     fun toStartForm(card: FetchMyRequestStartFormQuery.Card): MyRequestStartForm = MyRequestStartForm(
         cardUuid = card.uuid,
         pipeId = card.pipe.id,
@@ -71,8 +67,10 @@ class InternalMyRequestMapper(
             singleValue = value,
             checkboxes = checkboxes,
             attachments = attachments?.map { FormAttachment(it.path, it.url.orEmpty()) },
-            pipeConnections = connectedCards?.map { ConnectedCard(it.id, it.uuid.orEmpty(), it.title.orEmpty()) },
-            dbConnections = connectedRecords?.map { ConnectedRecord(it.id, it.uuid.orEmpty(), it.title.orEmpty()) },
+            // The connected items are cards or records as the field's repository is a pipe or a
+            // table; the field mapper reads the list of its connector type.
+            pipeConnections = connectedItems?.map { ConnectedCard(it.id, it.uuid.orEmpty(), it.title.orEmpty()) },
+            dbConnections = connectedItems?.map { ConnectedRecord(it.id, it.uuid.orEmpty(), it.title.orEmpty()) },
             users = users?.map { FormUser(it.id, it.name, it.email, it.avatarUrl) },
             labels = labels?.map { FormLabel(it.id, it.name, it.color.orEmpty()) }
         )

@@ -5,9 +5,7 @@ import com.rallalia.app.design_system.widget.request.MyRequestItemUiModel
 import com.rallalia.app.domain.request.model.MyRequest
 import com.rallalia.app.myrequests.MyRequestListUIItemType.MyRequestUIItem
 
-/**
- * Turns the user's requests into list rows, the creation time as a day ("yyyy-MM-dd").
- */
+/** Turns the user's requests into list rows, the creation time as a day ("yyyy-MM-dd"). */
 class MyRequestItemUiMapper(
     private val dateMapper: DateMapper
 ) {

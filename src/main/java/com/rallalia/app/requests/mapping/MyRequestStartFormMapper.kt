@@ -5,9 +5,7 @@ import com.rallalia.app.domain.user.Language
 import com.rallalia.app.startform.fields.UiFormField
 import com.rallalia.app.startform.fields.mapper.toUiFormField
 
-/**
- * The read-only fields of a request's start form, without the fields its conditionals hide.
- */
+/** The read-only fields of a request's start form, without the fields its conditionals hide. */
 class MyRequestStartFormMapper {
 
     operator fun invoke(

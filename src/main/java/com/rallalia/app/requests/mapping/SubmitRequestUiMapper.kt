@@ -4,9 +4,7 @@ import com.rallalia.app.design_system.widget.request.SubmitRequestUiModel
 import com.rallalia.app.domain.request.model.SubmitRequestForm
 import com.rallalia.app.requests.submit.SubmitRequestListUIItemType.SubmitRequestUiItem
 
-/**
- * Turns request forms into list rows; forms without a title are not shown.
- */
+/** Turns request forms into list rows; forms without a title are not shown. */
 class SubmitRequestUiMapper {
 
     operator fun invoke(forms: List<SubmitRequestForm>): Sequence<SubmitRequestUiItem> =

@@ -6,9 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/**
- * The "Requests" tab: the request forms of the organization, in pages.
- */
+/** The "Requests" tab: the request forms of the organization, in pages. */
 interface SubmitRequestViewModel : ScopedServices.Registered {
     val states: Flow<SubmitRequestsUiModel>
     val shouldBeScrollToTop: Flow<Unit>

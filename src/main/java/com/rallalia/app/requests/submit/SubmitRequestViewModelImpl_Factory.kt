@@ -13,33 +13,22 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new SubmitRequestViewModelImpl on every get(). The graph binds no
- * SubmitRequestUiMapper, so each view model gets its own.
- */
+// The graph binds no SubmitRequestUiMapper, so each view model gets its own.
 internal class SubmitRequestViewModelImpl_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val requestServiceProvider: Provider<*>,
-    @JvmField val favoriteFormStateUseCaseProvider: Provider<ChangeFavoriteFormStateUseCase>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val inAppReviewBroadcasterProvider: Provider<InAppReviewBroadcaster>,
-    @JvmField val onResumeLifecycleBroadcasterProvider: Provider<OnResumeLifecycleBroadcaster>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val featureToggleProvider: Provider<FeatureToggleProvider>,
-    @JvmField val loggyProvider: Provider<Loggy>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val requestServiceProvider: Provider<*>,
+    private val favoriteFormStateUseCaseProvider: Provider<ChangeFavoriteFormStateUseCase>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val inAppReviewBroadcasterProvider: Provider<InAppReviewBroadcaster>,
+    private val onResumeLifecycleBroadcasterProvider: Provider<OnResumeLifecycleBroadcaster>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val loggyProvider: Provider<Loggy>,
 ) : Factory<SubmitRequestViewModelImpl> {
-    override fun get(): SubmitRequestViewModelImpl = SubmitRequestViewModelImpl(
-        viewModelScopeProvider.getAs(),
-        requestServiceProvider.getAs(),
-        favoriteFormStateUseCaseProvider.get(),
-        SubmitRequestUiMapper(),
-        navigatorProvider.get(),
-        formEventAggregatorProvider.get(),
-        inAppReviewBroadcasterProvider.get(),
-        onResumeLifecycleBroadcasterProvider.get(),
-        alertBroadcasterProvider.get(),
-        featureToggleProvider.get(),
-        loggyProvider.get()
-    )
+    override fun get() = SubmitRequestViewModelImpl(viewModelScopeProvider.getAs(),
+        requestServiceProvider.getAs(), favoriteFormStateUseCaseProvider.get(),
+        SubmitRequestUiMapper(), navigatorProvider.get(), formEventAggregatorProvider.get(),
+        inAppReviewBroadcasterProvider.get(), onResumeLifecycleBroadcasterProvider.get(),
+        alertBroadcasterProvider.get(), featureToggleProvider.get(), loggyProvider.get())
 }

@@ -10,30 +10,19 @@ import com.rallalia.app.remote.config.PipeRemoteConfig
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new DoneTasksViewModel on every get(), asking each provider again; whether dependencies
- * are shared is up to the providers.
- */
 class DoneTasksViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<*>,
-    @JvmField val remoteConfigProvider: Provider<PipeRemoteConfig>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val tasksServiceProvider: Provider<*>,
-    @JvmField val loggyProvider: Provider<Loggy>,
-    @JvmField val externalLinkBroadcasterProvider: Provider<ExternalLinkBroadcaster>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
-    @JvmField val taskClosedBroadcasterProvider: Provider<TaskClosedBroadcaster>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val remoteConfigProvider: Provider<PipeRemoteConfig>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val tasksServiceProvider: Provider<*>,
+    private val loggyProvider: Provider<Loggy>,
+    private val externalLinkBroadcasterProvider: Provider<ExternalLinkBroadcaster>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val switchOrganizationBroadcasterProvider: Provider<SwitchOrganizationBroadcaster>,
+    private val taskClosedBroadcasterProvider: Provider<TaskClosedBroadcaster>,
 ) : Factory<DoneTasksViewModel> {
-    override fun get(): DoneTasksViewModel = DoneTasksViewModel(
-        viewModelScopeProvider.getAs(),
-        remoteConfigProvider.get(),
-        navigatorProvider.get(),
-        tasksServiceProvider.getAs(),
-        loggyProvider.get(),
-        externalLinkBroadcasterProvider.get(),
-        alertBroadcasterProvider.get(),
-        switchOrganizationBroadcasterProvider.get(),
-        taskClosedBroadcasterProvider.get()
-    )
+    override fun get() = DoneTasksViewModel(viewModelScopeProvider.getAs(),
+        remoteConfigProvider.get(), navigatorProvider.get(), tasksServiceProvider.getAs(),
+        loggyProvider.get(), externalLinkBroadcasterProvider.get(), alertBroadcasterProvider.get(),
+        switchOrganizationBroadcasterProvider.get(), taskClosedBroadcasterProvider.get())
 }

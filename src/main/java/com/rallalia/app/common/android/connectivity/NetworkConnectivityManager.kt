@@ -3,13 +3,8 @@ package com.rallalia.app.common.android.connectivity
 import android.content.Context
 import android.net.ConnectivityManager
 
-/**
- * Tells whether the device has a connected network.
- */
 class NetworkConnectivityManager(context: Context) {
-
-    private val connectivityManager =
-        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Suppress("DEPRECATION")
     fun isConnected(): Boolean = connectivityManager.activeNetworkInfo?.isConnected == true

@@ -10,7 +10,6 @@ import com.rallalia.app.startform.fields.FieldsListDiffItemCallback
 import com.rallalia.app.startform.fields.StartFormFieldsViewHolderTypeFactory
 import com.zhuinden.simplestack.ServiceBinder
 import com.zhuinden.simplestack.navigator.ViewChangeHandler
-import com.zhuinden.simplestackextensions.servicesktx.add
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
@@ -57,9 +56,9 @@ class CreateDbConnectionScreenKey(
         with(serviceBinder) {
             val component = getActivityRetainedComponent()
             // Each service is keyed by its class name, so lookups must use that same name.
-            add(component.createDbConnectionViewModel(), CreateDbConnectionViewModel::class.java.name)
-            add(component.formViewHolderTypeFactory(), StartFormFieldsViewHolderTypeFactory::class.java.name)
-            add(component.fieldsListDiffItemCallback(), FieldsListDiffItemCallback::class.java.name)
+            addService(component.createDbConnectionViewModel(), CreateDbConnectionViewModel::class.java.name)
+            addService(component.formViewHolderTypeFactory(), StartFormFieldsViewHolderTypeFactory::class.java.name)
+            addService(component.fieldsListDiffItemCallback(), FieldsListDiffItemCallback::class.java.name)
         }
     }
 }

@@ -13,25 +13,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A titled group of options of which one can be picked. A read-only group keeps its pick and
- * calls isClickable when tapped; otherwise each pick is sent on valueChanges.
+ * A titled group of options, one of which can be picked and is sent on valueChanges. A read-only
+ * group keeps its pick and calls isClickable when tapped.
  */
 class RadioButtonFormComponent(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-
     private val viewBinding: ComponentRadioButtonBinding
-    private val _valueChanges = MutableSharedFlow<String?>(extraBufferCapacity = 1)
-    val valueChanges: Flow<String?> = _valueChanges
-
+    val valueChanges = MutableSharedFlow<String?>(extraBufferCapacity = 1)
     private var scope: CoroutineScope? = null
-
-    /** Lives while the view is attached; a new one is made after a detach. */
+    // Lives while the view is attached; a new one is made after a detach.
     val componentScope: CoroutineScope
         get() = scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main).also { scope = it }
-
     private var readOnly = false
     private var onReadOnlyClick: () -> Unit = {}
     private var isRendering = false
@@ -41,8 +35,7 @@ class RadioButtonFormComponent(context: Context, attrs: AttributeSet?) : LinearL
         inflater.inflate(R.layout.component_radio_button, this, true)
         viewBinding = ComponentRadioButtonBinding.bind(this)
         viewBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            if (isRendering || checkedId == -1) return@setOnCheckedChangeListener
-            _valueChanges.tryEmit(group.findViewById<RadioButton>(checkedId).text.toString())
+            if (!isRendering && checkedId != -1) valueChanges.tryEmit(group.findViewById<RadioButton>(checkedId)!!.text.toString())
         }
     }
 
@@ -50,27 +43,24 @@ class RadioButtonFormComponent(context: Context, attrs: AttributeSet?) : LinearL
         readOnly = data.readOnly
         onReadOnlyClick = isClickable
         viewBinding.textLabel.text = data.title
-        viewBinding.textHelp.text = data.helpText.orEmpty()
+        viewBinding.textHelp.text = data.helpText
         viewBinding.textHelp.isVisible = !data.helpText.isNullOrEmpty()
     }
 
-    /** One button per option; the option equal to value is checked. */
-    fun setUpOptions(value: String?, options: List<String>) {
+    fun setUpOptions(value: String?, options: List<String>) = with(viewBinding.radioGroup) {
         isRendering = true
-        with(viewBinding.radioGroup) {
-            removeAllViews()
-            options.forEach { option ->
-                addView(RadioButton(context).apply {
-                    id = generateViewId()
-                    text = option
-                    isChecked = option == value
-                    isEnabled = !readOnly
-                })
-            }
-            // A disabled button swallows no taps, so the group itself reports them.
-            setOnClickListener { if (readOnly) onReadOnlyClick() }
-            isClickable = readOnly
+        removeAllViews()
+        options.forEach { option ->
+            addView(RadioButton(context).apply {
+                id = generateViewId()
+                text = option
+                isChecked = option == value
+                isEnabled = !readOnly
+            })
         }
+        // Disabled buttons ignore taps, so the group reports them.
+        isClickable = readOnly
+        setOnClickListener { if (readOnly) onReadOnlyClick() }
         isRendering = false
     }
 

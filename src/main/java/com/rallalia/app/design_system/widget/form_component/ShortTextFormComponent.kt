@@ -12,29 +12,22 @@ import com.rallalia.app.design_system.ext.inflater
 import com.rallalia.app.design_system.widget.form_component.common.FormComponentModel
 
 /**
- * A labelled one-line input. Subclasses shape the input (setUpInputField), check it when it
- * loses focus (componentValidator) and say how its value is reported (onFieldValueChanged).
- * Read-only fields show their value as plain text instead of the input.
+ * A labelled one-line input; read-only fields show their value as text. Subclasses shape the
+ * input, validate it when it loses focus and report its value.
  */
 open class ShortTextFormComponent(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-
     internal val viewBinding: ComponentShortTextBinding
-
     lateinit var formComponentModel: FormComponentModel
-
     var componentValidator: () -> Unit = {}
-
     open val label: String get() = ""
     open val icon: Int get() = 0
     open val placeholder: String get() = ""
-
     open var text: String
         get() = viewBinding.inputField.text.toString()
         set(value) {
             viewBinding.inputField.setText(value)
             setTextComponentValueContent(value)
         }
-
     private var isSetUp = false
 
     init {
@@ -43,10 +36,6 @@ open class ShortTextFormComponent(context: Context, attrs: AttributeSet?) : Line
         viewBinding = ComponentShortTextBinding.bind(this)
     }
 
-    /**
-     * Shows the field's header and makes the input ready. The set-up runs here or on the first
-     * attach, not in the constructor, because subclass properties are only initialised after it.
-     */
     fun bindData(data: FormComponentModel) {
         formComponentModel = data
         setUp()
@@ -60,14 +49,13 @@ open class ShortTextFormComponent(context: Context, attrs: AttributeSet?) : Line
         setUp()
     }
 
+    // Not run from the constructor: subclass properties are initialised only after it.
     private fun setUp() {
         if (isSetUp) return
         isSetUp = true
-        with(viewBinding) {
-            textLabel.text = label
-            textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
-            inputField.hint = placeholder
-        }
+        viewBinding.textLabel.text = label
+        viewBinding.textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
+        viewBinding.inputField.hint = placeholder
         setUpInputField()
         setUpComponentValidator()
         viewBinding.inputField.setOnFocusChangeListener { _, hasFocus ->
@@ -82,7 +70,6 @@ open class ShortTextFormComponent(context: Context, attrs: AttributeSet?) : Line
 
     open fun setUpComponentValidator() = Unit
 
-    /** Reports every change of the text; the returned watcher is the one added to the input. */
     open fun onFieldValueChanged(onNewValue: (value: String) -> Unit): TextWatcher =
         viewBinding.inputField.addTextChangedListener(afterTextChanged = { onNewValue(text) })
 
@@ -92,7 +79,6 @@ open class ShortTextFormComponent(context: Context, attrs: AttributeSet?) : Line
     }
 
     fun clearError() {
-        viewBinding.textError.text = ""
         viewBinding.textError.isVisible = false
     }
 

@@ -1,8 +1,6 @@
 package com.rallalia.app.domain.auth.login
 
-/**
- * Social sign-in options, each with the Auth0 connection that serves it.
- */
+// Social sign-in options with the Auth0 connection of each.
 enum class SocialOption(val connectionName: String) {
     GOOGLE("google-oauth2"),
 }

@@ -2,11 +2,7 @@ package com.rallalia.app.domain.auth.sessioncontrol
 
 import com.rallalia.app.domain.user.preferences.UserPreferences
 
-/**
- * The app-wide session: a session is open from the saved login date until the user preferences
- * are cleared at logout.
- */
+/** The app-wide session: open from the saved login date until the user preferences are cleared. */
 class SessionManager(val userPreferences: UserPreferences) {
-
     fun hasOpenSession(): Boolean = userPreferences.getUserLoginDate() != null
 }

@@ -4,9 +4,7 @@ import com.rallalia.app.domain.organization.Organization
 import com.rallalia.app.domain.organization.preferences.OrganizationPreferences
 import com.rallalia.app.domain.organization.service.OrganizationService
 
-/**
- * The current organization: the saved one, else the first the user belongs to, which is then saved.
- */
+/** The current organization: the saved one, else the first the user belongs to, which is then saved. */
 class GetOrganization(
     private val organizationService: OrganizationService,
     private val organizationPreferences: OrganizationPreferences

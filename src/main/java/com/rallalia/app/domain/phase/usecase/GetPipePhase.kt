@@ -1,11 +1,10 @@
 package com.rallalia.app.domain.phase.usecase
 
 import com.rallalia.app.domain.pipe.preferences.PipePreferences
+import com.rallalia.app.pipe.service.PublicApiPipePhaseService
 
-/**
- * The phases of a pipe, through the pipe phase service.
- */
+/** The phases of a pipe, through the pipe phase service. */
 class GetPipePhase(
-    private val pipePhaseService: Any,
-    private val pipePreferences: PipePreferences
+    pipePhaseService: PublicApiPipePhaseService,
+    pipePreferences: PipePreferences
 )

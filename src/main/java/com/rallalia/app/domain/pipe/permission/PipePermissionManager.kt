@@ -1,13 +1,9 @@
 package com.rallalia.app.domain.pipe.permission
 
-/**
- * What a user may do in a pipe: their role in it, null for a guest.
- */
+/** What a user may do in a pipe: their role in it, null for a guest. */
 data class PipePermissionInfo(val role: String?)
 
-/**
- * Admins, members and viewers open the pipe itself; everyone but a viewer may fill its start form.
- */
+/** Admins, members and viewers open the pipe itself; everyone but a viewer may fill its start form. */
 class PipePermissionManager {
 
     fun canAccessPipe(info: PipePermissionInfo): Boolean = info.role?.lowercase() in PIPE_ROLES

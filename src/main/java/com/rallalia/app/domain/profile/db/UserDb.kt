@@ -1,9 +1,8 @@
 package com.rallalia.app.domain.profile.db
 
-import com.rallalia.app.domain.profile.model.User
+import com.rallalia.app.domain.user.User
 
 interface UserDb {
-
     suspend fun getUser(): User?
 
     suspend fun saveUser(user: User)

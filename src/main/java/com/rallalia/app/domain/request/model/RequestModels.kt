@@ -4,9 +4,7 @@ import com.rallalia.app.domain.form.FormField
 import com.rallalia.app.domain.pagination.PageInfo
 import java.time.ZonedDateTime
 
-/**
- * A request form the user may submit: the start form of a pipe.
- */
+/** A request form the user may submit: the start form of a pipe. */
 data class SubmitRequestForm(
     val id: String,
     val title: String,
@@ -28,9 +26,7 @@ data class Phase(
     val done: Boolean
 )
 
-/**
- * A card the user opened through a start form.
- */
+/** A card the user opened through a start form. */
 data class MyRequest(
     val id: String,
     val uuid: String,
@@ -60,9 +56,7 @@ data class MyRequestDetailsHeader(
     val currentPhaseDone: Boolean
 )
 
-/**
- * The filled start form of a request card.
- */
+/** The filled start form of a request card. */
 data class MyRequestStartForm(
     val cardUuid: String,
     val pipeId: String,

@@ -4,12 +4,8 @@ import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new GetHistory on every get(), asking each provider again; whether dependencies are
- * shared is up to the providers.
- */
 class GetHistory_Factory(
-    @JvmField val pipePreferencesProvider: Provider<*>,
+    private val pipePreferencesProvider: Provider<*>,
 ) : Factory<GetHistory> {
-    override fun get(): GetHistory = GetHistory(pipePreferencesProvider.getAs())
+    override fun get() = GetHistory(pipePreferencesProvider.getAs())
 }

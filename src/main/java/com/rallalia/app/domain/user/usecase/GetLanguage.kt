@@ -3,9 +3,7 @@ package com.rallalia.app.domain.user.usecase
 import com.rallalia.app.domain.profile.db.UserDb
 import com.rallalia.app.domain.user.Language
 
-/**
- * The language of the stored user's locale (English when no user is stored).
- */
+/** The language of the stored user's locale (English when no user is stored). */
 class GetLanguage(
     private val userDb: UserDb
 ) {

@@ -16,10 +16,7 @@ import com.rallalia.app.welcome.WelcomeScreenKey
 import com.zhuinden.simplestack.History
 import kotlinx.coroutines.launch
 
-/**
- * Opens the screen a deep link names, above Home so that back returns there. Without a signed-in
- * user it opens Welcome.
- */
+// Opens a deep link's screen above Home, so back returns there; signed out, Welcome opens.
 class DeepLinkHandler(
     private val navigator: ScreenNavigator,
     private val credentialsRepository: CredentialsRepository,
@@ -27,14 +24,11 @@ class DeepLinkHandler(
     private val coroutineScope: LifecycleAwareCoroutineScope,
     private val loggy: Loggy
 ) {
-
     fun handleDeepLink(deepLink: DeepLink, type: DeepLinkType) {
         coroutineScope.launch {
-            // A failed login check counts as logged out, as on the splash.
-            val isLoggedIn = runCatching { credentialsRepository.isLoggedIn() }.getOrDefault(false)
-            if (!isLoggedIn) {
-                navigator.launchHistory(History.of(WelcomeScreenKey()), false)
-                return@launch
+            // A failed login check counts as signed out, as on the splash.
+            if (!runCatching { credentialsRepository.isLoggedIn() }.getOrDefault(false)) {
+                return@launch navigator.launchHistory(History.of(WelcomeScreenKey()), false)
             }
             loggy.event(type.loggedInEvent.eventName, null)
             val target: ScreenKey? = when (deepLink) {
@@ -43,9 +37,7 @@ class DeepLinkHandler(
                 is DeepLink.PipeLink -> InsidePipeScreenKey(organizationId = "", pipeId = deepLink.pipeId, pipeName = "")
                 else -> null
             }
-            val history: History<ScreenKey> =
-                if (target == null) History.of(HomeScreenKey()) else History.of(HomeScreenKey(), target)
-            navigator.launchHistory(history, false)
+            navigator.launchHistory(History.of(*listOfNotNull(HomeScreenKey(), target).toTypedArray()), false)
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.rallalia.app.myrequests.details.model
 
-/**
- * The tab the request-details screen opens on.
- */
+/** The tab the request-details screen opens on. */
 enum class MyRequestStartMode {
     REQUEST_DETAILS,
     REQUEST_UPDATES,

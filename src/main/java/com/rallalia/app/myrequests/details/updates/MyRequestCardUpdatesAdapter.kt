@@ -15,7 +15,7 @@ import com.rallalia.app.domain.request.model.MyRequestCardUpdateTypes
 class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
     DIFF_ITEM_CALLBACK
 ) {
-    class ViewHolder(val view: MyRequestUpdateItemBinding) : BindableViewHolder(view) {
+    class ViewHolder(val view: MyRequestUpdateItemBinding) : BindableViewHolder<Any>(view.root) {
         /**
          * Row 0 gets the emphasized text style and the unwrapped title; every other row gets the
          * font-wrapped description.
@@ -37,7 +37,7 @@ class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
 
                 // A null happenedAt leaves the timing text empty.
                 view.myRequestUpdateTiming.text = it.happenedAt?.let { happenedAt ->
-                    toPastDifference(view.root.context, happenedAt)
+                    view.root.context.toPastDifference(happenedAt)
                 }
 
                 // bindingAdapterPosition is NO_POSITION (-1) when the holder is detached from the

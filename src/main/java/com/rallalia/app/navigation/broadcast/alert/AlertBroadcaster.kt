@@ -1,30 +1,19 @@
 package com.rallalia.app.navigation.broadcast.alert
 
-import androidx.annotation.StringRes
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-/**
- * Carries alerts from anywhere in the app to the snackbars MainEventManager shows. overButton
- * shows the alert in the snackbar that sits above the screen's bottom button. Alerts sent while
- * no activity collects are kept until one does.
- */
+// Carries alerts to MainEventManager's snackbars (overButton: the one above the bottom button);
+// alerts sent while no activity collects wait for one.
 class AlertBroadcaster {
-
-    private val alertChannel = Channel<Pair<Alert, Boolean>>(Channel.UNLIMITED)
-
-    val alerts: Flow<Pair<Alert, Boolean>> = alertChannel.receiveAsFlow()
+    private val channel = Channel<Pair<Alert, Boolean>>(Channel.UNLIMITED)
+    val alerts = channel.receiveAsFlow()
 
     fun sendAlert(alert: Alert, overButton: Boolean) {
-        alertChannel.trySend(alert to overButton)
+        channel.trySend(alert to overButton)
     }
 
-    fun sendAlert(@StringRes message: Int, overButton: Boolean) {
-        sendAlert(Alert(message), overButton)
-    }
+    fun sendAlert(message: Int, overButton: Boolean) = sendAlert(Alert(message), overButton)
 
-    fun sendAlert(@StringRes message: Int, formatArg: String, overButton: Boolean) {
-        sendAlert(Alert(message, formatArg), overButton)
-    }
+    fun sendAlert(message: Int, formatArg: String, overButton: Boolean) = sendAlert(Alert(message, formatArg), overButton)
 }

@@ -1,8 +1,6 @@
 package com.rallalia.app.navigation.broadcast.link
 
-/**
- * A link opened outside the app.
- */
+// A link opened outside the app.
 sealed class ExternalLink {
     abstract val url: String
 

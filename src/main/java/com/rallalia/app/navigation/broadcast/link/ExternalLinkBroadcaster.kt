@@ -4,27 +4,18 @@ import com.rallalia.app.common.android.connectivity.NetworkConnectivityManager
 import com.rallalia.app.design_system.widget.error.MessageError
 import com.rallalia.app.navigation.broadcast.alert.AlertBroadcaster
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-/**
- * Carries links to MainEventManager, which opens them. Offline, the network alert is shown
- * instead.
- */
+// Carries links to MainEventManager, which opens them; offline, the network alert shows instead.
 class ExternalLinkBroadcaster(
     private val networkConnectivityManager: NetworkConnectivityManager,
     private val alertBroadcaster: AlertBroadcaster
 ) {
-
-    private val linkChannel = Channel<ExternalLink>(Channel.UNLIMITED)
-
-    val links: Flow<ExternalLink> = linkChannel.receiveAsFlow()
+    private val channel = Channel<ExternalLink>(Channel.UNLIMITED)
+    val links = channel.receiveAsFlow()
 
     fun sendLink(link: ExternalLink) {
-        if (networkConnectivityManager.isConnected()) {
-            linkChannel.trySend(link)
-        } else {
-            alertBroadcaster.sendAlert(MessageError.NETWORK_ERROR.resource, false)
-        }
+        if (networkConnectivityManager.isConnected()) channel.trySend(link)
+        else alertBroadcaster.sendAlert(MessageError.NETWORK_ERROR.resource, false)
     }
 }

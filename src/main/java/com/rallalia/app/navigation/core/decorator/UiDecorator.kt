@@ -7,10 +7,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowCompat
 import com.rallalia.app.navigation.core.ScreenKey
 
-/**
- * Applies a key's window settings: status bar colour and icons, soft input mode, window
- * background and orientation.
- */
+// Applies a key's window settings; light status icons follow the bar colour unless the key says.
 class UiDecorator(private val activity: AppCompatActivity) {
 
     fun decorate(key: ScreenKey) {
@@ -22,8 +19,6 @@ class UiDecorator(private val activity: AppCompatActivity) {
         window.setSoftInputMode(key.getWindowSoftInputMode())
         key.getWindowBackgroundColor()?.let { window.setBackgroundDrawableResource(it) }
         val orientation = key.getOrientationFlags() ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-        if (activity.requestedOrientation != orientation) {
-            activity.requestedOrientation = orientation
-        }
+        if (activity.requestedOrientation != orientation) activity.requestedOrientation = orientation
     }
 }

@@ -2,19 +2,15 @@ package com.rallalia.app.networking.api.activities_api
 
 import com.apollographql.apollo.ApolloClient
 import com.rallalia.app.networking.apollo.ApolloModule
-import com.rallalia.app.networking.apollo.`ApolloModule_ProvideApolloClient$networking_releaseCIFactory`
-import com.rallalia.app.shared.customtype.DateCustomTypeAdapter_Factory
-import com.rallalia.app.shared.customtype.DateTimeMillisCustomTypeAdapter_Factory
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class `ActivitiesApiModule_ProvideApolloClient$networking_releaseCIFactory`(
-    @JvmField val apolloClientProvider: `ApolloModule_ProvideApolloClient$networking_releaseCIFactory`,
-    @JvmField val activitiesApiUrlProvider: Provider<String>,
-    @JvmField val dateTimeMillisAdapterProvider: DateTimeMillisCustomTypeAdapter_Factory,
-    @JvmField val dateAdapterProvider: DateCustomTypeAdapter_Factory,
+    private val apolloClientProvider: Provider<ApolloClient>,
+    private val activitiesApiUrlProvider: Provider<String>,
+    private val dateTimeMillisAdapterProvider: Provider<*>,
+    private val dateAdapterProvider: Provider<*>,
 ) : Factory<ApolloClient> {
-    // The activities API sends its date-times as milliseconds.
     override fun get(): ApolloClient =
         ApolloModule.layeredClient(apolloClientProvider, activitiesApiUrlProvider.get(), dateTimeMillisAdapterProvider, dateAdapterProvider)
 }

@@ -2,238 +2,118 @@ package com.rallalia.app.notification.api.internal
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.rallalia.app.networking.apollo.ApolloOperation
+import com.rallalia.app.networking.apollo.ResponseObject
+import com.rallalia.app.networking.apollo.list
+import com.rallalia.app.networking.apollo.marshaller
+import com.rallalia.app.networking.apollo.obj
+import com.rallalia.app.networking.apollo.spread
+import com.rallalia.app.networking.apollo.typename
 import com.rallalia.app.shared.api.internal.fragment.NotificationFragment
 import com.rallalia.app.shared.api.internal.fragment.PageInfoFragment
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
 
 data class FetchNotificationsQuery(
   val cursorId: Input<Int>,
   val cursorType: Input<String>
-) : Query<FetchNotificationsQuery.Data, FetchNotificationsQuery.Data, Operation.Variables> {
-
-  override fun operationId(): String = OPERATION_ID
-  override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun name(): OperationName = OPERATION_NAME
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
-  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
-  override fun wrapData(data: Data?): Data? = data
-
-  override fun variables(): Operation.Variables = variables
-
-  @Transient
-  private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-      if (this@FetchNotificationsQuery.cursorId.defined) this["cursorId"] = this@FetchNotificationsQuery.cursorId.value
-      if (this@FetchNotificationsQuery.cursorType.defined) this["cursorType"] = this@FetchNotificationsQuery.cursorType.value
-    }
-
-    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-      if (this@FetchNotificationsQuery.cursorId.defined) writer.writeInt("cursorId", this@FetchNotificationsQuery.cursorId.value)
-      if (this@FetchNotificationsQuery.cursorType.defined) writer.writeString("cursorType", this@FetchNotificationsQuery.cursorType.value)
-    }
-  }
-
+) : ApolloOperation<FetchNotificationsQuery.Data>(QUERY_DOCUMENT, "fetchNotifications", { Data(it) }, "cursorId" to cursorId, "cursorType" to cursorType),
+    Query<FetchNotificationsQuery.Data, FetchNotificationsQuery.Data, Operation.Variables> {
   data class Data(
     val notifications: Notifications?
   ) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.notifications?.marshaller())
-    }
+    override fun marshaller() = marshaller(FIELDS, notifications)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("notifications", "notifications", mapOf<String, Any?>(
-          "cursorId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "cursorId"),
-          "cursorType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "cursorType")), true, null)
+      private val FIELDS = arrayOf(obj("notifications", true, "cursorId" to "cursorId", "cursorType" to "cursorType"))
+      operator fun invoke(reader: ResponseReader) = Data(
+        reader.readObject(FIELDS[0]) { Notifications(it) }
       )
-
-      operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val notifications = readObject<Notifications>(RESPONSE_FIELDS[0]) { Notifications(it) }
-        Data(notifications)
-      }
     }
   }
 
   data class Notifications(
-    val __typename: String = "NotificationConnection",
+    val __typename: String,
     val edges: List<Edge?>?,
     val pageInfo: PageInfo
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Notifications.__typename)
-      writer.writeList(RESPONSE_FIELDS[1], this@Notifications.edges) { value, item -> value?.forEach { item.writeObject(it?.marshaller()) } }
-      writer.writeObject(RESPONSE_FIELDS[2], this@Notifications.pageInfo.marshaller())
-    }
+  ) : ResponseObject {
+    override fun marshaller() = marshaller(FIELDS, __typename, edges, pageInfo)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forList("edges", "edges", null, true, null),
-        ResponseField.forObject("pageInfo", "pageInfo", null, false, null)
+      private val FIELDS = arrayOf(typename, list("edges"), obj("pageInfo", false))
+      operator fun invoke(reader: ResponseReader) = Notifications(
+        reader.readString(FIELDS[0])!!,
+        reader.readList(FIELDS[1]) { it.readObject { Edge(it) } },
+        reader.readObject(FIELDS[2]) { PageInfo(it) }!!
       )
-
-      operator fun invoke(reader: ResponseReader): Notifications = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val edges = readList<Edge>(RESPONSE_FIELDS[1]) { it.readObject<Edge> { Edge(it) } }
-        val pageInfo = readObject<PageInfo>(RESPONSE_FIELDS[2]) { PageInfo(it) }!!
-        Notifications(__typename, edges, pageInfo)
-      }
     }
   }
 
   data class Edge(
-    val __typename: String = "NotificationEdge",
+    val __typename: String,
     val node: Node?
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Edge.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@Edge.node?.marshaller())
-    }
+  ) : ResponseObject {
+    override fun marshaller() = marshaller(FIELDS, __typename, node)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forObject("node", "node", null, true, null)
+      private val FIELDS = arrayOf(typename, obj("node"))
+      operator fun invoke(reader: ResponseReader) = Edge(
+        reader.readString(FIELDS[0])!!,
+        reader.readObject(FIELDS[1]) { Node(it) }
       )
-
-      operator fun invoke(reader: ResponseReader): Edge = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val node = readObject<Node>(RESPONSE_FIELDS[1]) { Node(it) }
-        Edge(__typename, node)
-      }
     }
   }
 
   data class Node(
-    val __typename: String = "Notification",
+    val __typename: String,
     val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Node.__typename)
-      this@Node.fragments.marshaller().marshal(writer)
-    }
+  ) : ResponseObject {
+    override fun marshaller() = marshaller(FIELDS, __typename, fragments)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null)
+      private val FIELDS = arrayOf(typename, spread)
+      operator fun invoke(reader: ResponseReader) = Node(
+        reader.readString(FIELDS[0])!!,
+        Fragments(reader)
       )
-
-      operator fun invoke(reader: ResponseReader): Node = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val fragments = Fragments(reader)
-        Node(__typename, fragments)
-      }
     }
 
-    data class Fragments(
-      val notificationFragment: NotificationFragment
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(this@Fragments.notificationFragment.marshaller())
-      }
+    data class Fragments(val notificationFragment: NotificationFragment) : ResponseObject {
+      override fun marshaller() = marshaller(FIELDS, notificationFragment)
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val notificationFragment = readFragment<NotificationFragment>(RESPONSE_FIELDS[0]) { NotificationFragment(it) }!!
-          Fragments(notificationFragment)
-        }
+        private val FIELDS = arrayOf(spread)
+        operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { NotificationFragment(it) }!!)
       }
     }
   }
 
   data class PageInfo(
-    val __typename: String = "PageInfo",
+    val __typename: String,
     val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@PageInfo.__typename)
-      this@PageInfo.fragments.marshaller().marshal(writer)
-    }
+  ) : ResponseObject {
+    override fun marshaller() = marshaller(FIELDS, __typename, fragments)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null)
+      private val FIELDS = arrayOf(typename, spread)
+      operator fun invoke(reader: ResponseReader) = PageInfo(
+        reader.readString(FIELDS[0])!!,
+        Fragments(reader)
       )
-
-      operator fun invoke(reader: ResponseReader): PageInfo = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val fragments = Fragments(reader)
-        PageInfo(__typename, fragments)
-      }
     }
 
-    data class Fragments(
-      val pageInfoFragment: PageInfoFragment
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(this@Fragments.pageInfoFragment.marshaller())
-      }
+    data class Fragments(val pageInfoFragment: PageInfoFragment) : ResponseObject {
+      override fun marshaller() = marshaller(FIELDS, pageInfoFragment)
 
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val pageInfoFragment = readFragment<PageInfoFragment>(RESPONSE_FIELDS[0]) { PageInfoFragment(it) }!!
-          Fragments(pageInfoFragment)
-        }
+        private val FIELDS = arrayOf(spread)
+        operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { PageInfoFragment(it) }!!)
       }
     }
   }
 
   companion object {
-    const val OPERATION_ID: String = "4052c90f3f90d4a1575cede6c84214dabdc3b8901a9435988a0126eb5fa3cc36"
-
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-      """
-      |query fetchNotifications(${'$'}cursorId: Int, ${'$'}cursorType: String) {
-      |  notifications(cursorId: ${'$'}cursorId, cursorType: ${'$'}cursorType) {
-      |    __typename
-      |    edges {
-      |      __typename
-      |      node {
-      |        __typename
-      |        ...NotificationFragment
-      |      }
-      |    }
-      |    pageInfo {
-      |      __typename
-      |      ...PageInfoFragment
-      |    }
-      |  }
-      |}
-      """.trimMargin() + "\n" + NotificationFragment.FRAGMENT_DEFINITION + "\n" + PageInfoFragment.FRAGMENT_DEFINITION
-    )
-
-    val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "fetchNotifications"
-    }
+    val QUERY_DOCUMENT = "query fetchNotifications(\$cursorId: Int, \$cursorType: String) { notifications(cursorId: \$cursorId, cursorType: \$cursorType) { __typename edges { __typename node { __typename ...NotificationFragment } } pageInfo { __typename ...PageInfoFragment } } }" +
+        " " + NotificationFragment.FRAGMENT_DEFINITION + " " + PageInfoFragment.FRAGMENT_DEFINITION
   }
 }

@@ -2,112 +2,47 @@ package com.rallalia.app.notification.api.internal
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
+import com.rallalia.app.networking.apollo.ApolloOperation
+import com.rallalia.app.networking.apollo.ResponseObject
+import com.rallalia.app.networking.apollo.boolean
+import com.rallalia.app.networking.apollo.marshaller
+import com.rallalia.app.networking.apollo.obj
+import com.rallalia.app.networking.apollo.typename
 
 data class RegisterMobileTokenMutation(
   val token: String
-) : Mutation<RegisterMobileTokenMutation.Data, RegisterMobileTokenMutation.Data, Operation.Variables> {
-
-  override fun operationId(): String = OPERATION_ID
-  override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun name(): OperationName = OPERATION_NAME
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
-  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
-  override fun wrapData(data: Data?): Data? = data
-
-  override fun variables(): Operation.Variables = variables
-
-  @Transient
-  private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-      this["token"] = this@RegisterMobileTokenMutation.token
-    }
-
-    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-      writer.writeString("token", this@RegisterMobileTokenMutation.token)
-    }
-  }
-
+) : ApolloOperation<RegisterMobileTokenMutation.Data>(QUERY_DOCUMENT, "registerMobileToken", { Data(it) }, "token" to token),
+    Mutation<RegisterMobileTokenMutation.Data, RegisterMobileTokenMutation.Data, Operation.Variables> {
   data class Data(
     val registerMobileToken: RegisterMobileToken?
   ) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.registerMobileToken?.marshaller())
-    }
+    override fun marshaller() = marshaller(FIELDS, registerMobileToken)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("registerMobileToken", "registerMobileToken", mapOf<String, Any?>(
-          "token" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "token")), true, null)
+      private val FIELDS = arrayOf(obj("registerMobileToken", true, "token" to "token"))
+      operator fun invoke(reader: ResponseReader) = Data(
+        reader.readObject(FIELDS[0]) { RegisterMobileToken(it) }
       )
-
-      operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val registerMobileToken = readObject<RegisterMobileToken>(RESPONSE_FIELDS[0]) { RegisterMobileToken(it) }
-        Data(registerMobileToken)
-      }
     }
   }
 
   data class RegisterMobileToken(
-    val __typename: String = "RegisterMobileTokenPayload",
+    val __typename: String,
     val success: Boolean
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@RegisterMobileToken.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@RegisterMobileToken.success)
-    }
+  ) : ResponseObject {
+    override fun marshaller() = marshaller(FIELDS, __typename, success)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forBoolean("success", "success", null, false, null)
+      private val FIELDS = arrayOf(typename, boolean("success", false))
+      operator fun invoke(reader: ResponseReader) = RegisterMobileToken(
+        reader.readString(FIELDS[0])!!,
+        reader.readBoolean(FIELDS[1])!!
       )
-
-      operator fun invoke(reader: ResponseReader): RegisterMobileToken = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val success = readBoolean(RESPONSE_FIELDS[1])!!
-        RegisterMobileToken(__typename, success)
-      }
     }
   }
 
   companion object {
-    const val OPERATION_ID: String = "7d92eeedf8167862664d77fbcf74494f44efe2fb56c96f196a1b9cec8b3e7b25"
-
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-      """
-      |mutation registerMobileToken(${'$'}token: String!) {
-      |  registerMobileToken(token: ${'$'}token) {
-      |    __typename
-      |    success
-      |  }
-      |}
-      """.trimMargin()
-    )
-
-    val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "registerMobileToken"
-    }
+    const val QUERY_DOCUMENT = "mutation registerMobileToken(\$token: String!) { registerMobileToken(token: \$token) { __typename success } }"
   }
 }

@@ -5,10 +5,5 @@ import dagger.internal.Factory
 class ConditionalFieldsMapper_Factory : Factory<ConditionalFieldsMapper> {
     override fun get(): ConditionalFieldsMapper = ConditionalFieldsMapper()
 
-    class InstanceHolder {
-        companion object {
-            @JvmField
-            val INSTANCE = ConditionalFieldsMapper_Factory()
-        }
-    }
+    class InstanceHolder { companion object { @JvmField val INSTANCE = ConditionalFieldsMapper_Factory() } }
 }

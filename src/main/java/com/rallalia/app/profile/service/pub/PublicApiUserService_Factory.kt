@@ -1,14 +1,10 @@
 package com.rallalia.app.profile.service.pub
 
 import com.apollographql.apollo.ApolloClient
-import com.rallalia.app.profile.injection.`ProfileModule_ProvidePublicApiProfileService$profile_releaseCIFactory`
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class PublicApiUserService_Factory(
-    @JvmField val apolloClientProvider: `ProfileModule_ProvidePublicApiProfileService$profile_releaseCIFactory`,
-) : Factory<PublicApiUserService> {
-    // The public client comes from a shared factory; the service takes it as a provider.
+class PublicApiUserService_Factory(private val apolloClientProvider: Provider<*>) : Factory<PublicApiUserService> {
     @Suppress("UNCHECKED_CAST")
     override fun get(): PublicApiUserService = PublicApiUserService(apolloClientProvider as Provider<ApolloClient>)
 }

@@ -2,113 +2,48 @@ package com.rallalia.app.requests.api.internal
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.rallalia.app.networking.apollo.ApolloOperation
+import com.rallalia.app.networking.apollo.ResponseObject
+import com.rallalia.app.networking.apollo.boolean
+import com.rallalia.app.networking.apollo.marshaller
+import com.rallalia.app.networking.apollo.obj
+import com.rallalia.app.networking.apollo.typename
 import com.rallalia.app.shared.api.internal.type.AddFavoriteFormInput
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
 
 data class AddFavoriteFormMutation(
   val input: AddFavoriteFormInput
-) : Mutation<AddFavoriteFormMutation.Data, AddFavoriteFormMutation.Data, Operation.Variables> {
-
-  override fun operationId(): String = OPERATION_ID
-  override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun name(): OperationName = OPERATION_NAME
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
-  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
-  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
-  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
-  override fun wrapData(data: Data?): Data? = data
-
-  override fun variables(): Operation.Variables = variables
-
-  @Transient
-  private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-      this["input"] = this@AddFavoriteFormMutation.input
-    }
-
-    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-      writer.writeObject("input", this@AddFavoriteFormMutation.input.marshaller())
-    }
-  }
-
+) : ApolloOperation<AddFavoriteFormMutation.Data>(QUERY_DOCUMENT, "addFavoriteForm", { Data(it) }, "input" to input),
+    Mutation<AddFavoriteFormMutation.Data, AddFavoriteFormMutation.Data, Operation.Variables> {
   data class Data(
     val addFavoriteForm: AddFavoriteForm?
   ) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.addFavoriteForm?.marshaller())
-    }
+    override fun marshaller() = marshaller(FIELDS, addFavoriteForm)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("addFavoriteForm", "addFavoriteForm", mapOf<String, Any?>(
-          "input" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "input")), true, null)
+      private val FIELDS = arrayOf(obj("addFavoriteForm", true, "input" to "input"))
+      operator fun invoke(reader: ResponseReader) = Data(
+        reader.readObject(FIELDS[0]) { AddFavoriteForm(it) }
       )
-
-      operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val addFavoriteForm = readObject<AddFavoriteForm>(RESPONSE_FIELDS[0]) { AddFavoriteForm(it) }
-        Data(addFavoriteForm)
-      }
     }
   }
 
   data class AddFavoriteForm(
-    val __typename: String = "AddFavoriteFormPayload",
+    val __typename: String,
     val success: Boolean
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AddFavoriteForm.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@AddFavoriteForm.success)
-    }
+  ) : ResponseObject {
+    override fun marshaller() = marshaller(FIELDS, __typename, success)
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forBoolean("success", "success", null, false, null)
+      private val FIELDS = arrayOf(typename, boolean("success", false))
+      operator fun invoke(reader: ResponseReader) = AddFavoriteForm(
+        reader.readString(FIELDS[0])!!,
+        reader.readBoolean(FIELDS[1])!!
       )
-
-      operator fun invoke(reader: ResponseReader): AddFavoriteForm = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val success = readBoolean(RESPONSE_FIELDS[1])!!
-        AddFavoriteForm(__typename, success)
-      }
     }
   }
 
   companion object {
-    const val OPERATION_ID: String = "8420c5999fcb53b2bb36d67e93059e1701a9594ce0fb459c731165a4a50ea98c"
-
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-      """
-      |mutation addFavoriteForm(${'$'}input: AddFavoriteFormInput!) {
-      |  addFavoriteForm(input: ${'$'}input) {
-      |    __typename
-      |    success
-      |  }
-      |}
-      """.trimMargin()
-    )
-
-    val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "addFavoriteForm"
-    }
+    const val QUERY_DOCUMENT = "mutation addFavoriteForm(\$input: AddFavoriteFormInput!) { addFavoriteForm(input: \$input) { __typename success } }"
   }
 }

@@ -121,12 +121,12 @@ fun FormField.toUiFormField(sourceId: String, language: Language): UiFormField? 
         // tells them apart.
         FormFieldType.RADIO_HORIZONTAL, FormFieldType.RADIO_VERTICAL -> RadioButtonField(
             fieldId = this.id,
-            fieldType = this.type.typeName,
+            type = this.type.typeName,
             fieldUuid = this.uuid,
-            cardUuid = sourceId,
+            sourceId = sourceId,
             value = this.content.singleValue,
             options = this.options,
-            componentModel = this.toFormComponentModel(true)
+            formComponentModel = this.toFormComponentModel(true)
         )
         // CHECKBOX and CHECKBOX_GROUP share one UI class. fieldType keeps the original type name.
         FormFieldType.CHECKBOX, FormFieldType.CHECKBOX_GROUP -> {

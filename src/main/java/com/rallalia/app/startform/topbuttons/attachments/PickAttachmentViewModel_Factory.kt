@@ -11,28 +11,21 @@ import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
-/**
- * Builds a new PickAttachmentViewModel on every get(). The add-attachment provider is handed on as
- * is, so the view model gets a new AddAttachmentViewModel each time it asks.
- */
+// The add-attachment provider itself is handed on: a new AddAttachmentViewModel each time it is
+// asked.
 class PickAttachmentViewModel_Factory(
-    @JvmField val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    @JvmField val navigatorProvider: Provider<ScreenNavigator>,
-    @JvmField val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    @JvmField val internalOpenCardServiceProvider: Provider<*>,
-    @JvmField val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    @JvmField val addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
-    @JvmField val attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
-    @JvmField val eventAggregatorProvider: Provider<EventAggregator>,
+    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val internalOpenCardServiceProvider: Provider<*>,
+    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
+    private val attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
+    private val eventAggregatorProvider: Provider<EventAggregator>,
 ) : Factory<PickAttachmentViewModel> {
-    override fun get(): PickAttachmentViewModel = PickAttachmentViewModel(
-        viewModelScopeProvider.get(),
-        navigatorProvider.get(),
-        formEventAggregatorProvider.get(),
-        internalOpenCardServiceProvider.getAs(),
-        alertBroadcasterProvider.get(),
-        addAttachmentViewModelProvider,
-        attachmentsBehaviorProvider.get(),
-        eventAggregatorProvider.get()
-    )
+    override fun get() = PickAttachmentViewModel(viewModelScopeProvider.get(),
+        navigatorProvider.get(), formEventAggregatorProvider.get(),
+        internalOpenCardServiceProvider.getAs(), alertBroadcasterProvider.get(),
+        addAttachmentViewModelProvider, attachmentsBehaviorProvider.get(),
+        eventAggregatorProvider.get())
 }

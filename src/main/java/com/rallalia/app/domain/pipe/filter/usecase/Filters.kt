@@ -1,10 +1,9 @@
 package com.rallalia.app.domain.pipe.filter.usecase
 
 import com.rallalia.app.domain.pipe.preferences.PipePreferences
+import com.rallalia.app.pipe.service.PublicApiFilterService
 
-/**
- * Drops a word from the history of [source].
- */
+/** Drops a word from the history of [source]. */
 class RemoveFilter(private val pipePreferences: PipePreferences) {
     suspend operator fun invoke(source: String, word: String) {
         pipePreferences.saveSearchHistory(source, pipePreferences.getSearchHistory(source).filterNot { it == word })
@@ -31,23 +30,17 @@ class SaveFilter(
     }
 }
 
-/**
- * Clears the history of a pipe's filters.
- */
+/** Clears the history of a pipe's filters. */
 class ClearAllFilters(
     private val pipePreferences: PipePreferences,
     private val removeFilter: RemoveFilter
 )
 
-/**
- * The filter words of a pipe.
- */
+/** The filter words of a pipe. */
 class GetFilterSearch(private val pipePreferences: PipePreferences)
 
-/**
- * The filters a pipe offers.
- */
+/** The filters a pipe offers. */
 class GetFilterList(
-    private val filterService: Any,
+    private val filterService: PublicApiFilterService,
     private val pipePreferences: PipePreferences
 )

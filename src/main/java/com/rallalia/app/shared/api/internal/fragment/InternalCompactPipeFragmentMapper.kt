@@ -3,9 +3,7 @@ package com.rallalia.app.shared.api.internal.fragment
 import com.rallalia.app.domain.pipe.Pipe
 import com.rallalia.app.domain.request.model.SubmitRequestForm
 
-/**
- * A compact pipe is listed as a pipe (dashboard) or as the request form of its start form.
- */
+/** A compact pipe is listed as a pipe (dashboard) or as the request form of its start form. */
 class InternalCompactPipeFragmentMapper {
 
     operator fun invoke(fragment: CompactPipeFragment): Pipe = Pipe(

@@ -3,9 +3,7 @@ package com.rallalia.app.shared.api.internal.fragment
 import com.rallalia.app.common.time.DateMapper
 import com.rallalia.app.domain.notification.Notification
 
-/**
- * Maps a notification; its time is shown in the device's zone, missing texts become empty.
- */
+/** Maps a notification; its time is shown in the device's zone, missing texts become empty. */
 class InternalNotificationFragmentMapper(
     private val dateMapper: DateMapper
 ) {

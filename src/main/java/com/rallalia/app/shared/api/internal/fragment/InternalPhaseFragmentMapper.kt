@@ -2,9 +2,7 @@ package com.rallalia.app.shared.api.internal.fragment
 
 import com.rallalia.app.domain.request.model.Phase
 
-/**
- * Maps a phase; the field mappers serve the phase's form fields and card fields.
- */
+/** Maps a phase; the field mappers serve the phase's form fields and card fields. */
 class InternalPhaseFragmentMapper(
     private val phaseFieldFragmentMapper: InternalPhaseFieldFragmentMapper,
     private val cardFieldFragmentMapper: InternalCardFieldFragmentMapper

@@ -2,14 +2,17 @@ package com.rallalia.app.shared.api.internal.fragment
 
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.rallalia.app.networking.apollo.boolean
+import com.rallalia.app.networking.apollo.custom
+import com.rallalia.app.networking.apollo.marshaller
+import com.rallalia.app.networking.apollo.string
+import com.rallalia.app.networking.apollo.typename
 import com.rallalia.app.shared.api.internal.type.CustomType
 import java.time.ZonedDateTime
 
 data class NotificationFragment(
-  val __typename: String = "Notification",
+  val __typename: String,
   val id: String,
   val type: String,
   val event: String,
@@ -20,60 +23,22 @@ data class NotificationFragment(
   val resourceTitle: String?,
   val sender: String?
 ) : GraphqlFragment {
-  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-    writer.writeString(RESPONSE_FIELDS[0], this@NotificationFragment.__typename)
-    writer.writeString(RESPONSE_FIELDS[1], this@NotificationFragment.id)
-    writer.writeString(RESPONSE_FIELDS[2], this@NotificationFragment.type)
-    writer.writeString(RESPONSE_FIELDS[3], this@NotificationFragment.event)
-    writer.writeBoolean(RESPONSE_FIELDS[4], this@NotificationFragment.viewed)
-    writer.writeString(RESPONSE_FIELDS[5], this@NotificationFragment.link)
-    writer.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@NotificationFragment.createdAt)
-    writer.writeString(RESPONSE_FIELDS[7], this@NotificationFragment.referenceTitle)
-    writer.writeString(RESPONSE_FIELDS[8], this@NotificationFragment.resourceTitle)
-    writer.writeString(RESPONSE_FIELDS[9], this@NotificationFragment.sender)
-  }
+  override fun marshaller() = marshaller(FIELDS, __typename, id, type, event, viewed, link, createdAt, referenceTitle, resourceTitle, sender)
 
   companion object {
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forString("id", "id", null, false, null),
-      ResponseField.forString("type", "type", null, false, null),
-      ResponseField.forString("event", "event", null, false, null),
-      ResponseField.forBoolean("viewed", "viewed", null, false, null),
-      ResponseField.forString("link", "link", null, true, null),
-      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, null),
-      ResponseField.forString("referenceTitle", "referenceTitle", null, true, null),
-      ResponseField.forString("resourceTitle", "resourceTitle", null, true, null),
-      ResponseField.forString("sender", "sender", null, true, null)
+    const val FRAGMENT_DEFINITION = "fragment NotificationFragment on Notification { __typename id type event viewed link createdAt referenceTitle resourceTitle sender }"
+    private val FIELDS = arrayOf(typename, string("id", false), string("type", false), string("event", false), boolean("viewed", false), string("link"), custom("createdAt", CustomType.DATETIME, false), string("referenceTitle"), string("resourceTitle"), string("sender"))
+    operator fun invoke(reader: ResponseReader) = NotificationFragment(
+      reader.readString(FIELDS[0])!!,
+      reader.readString(FIELDS[1])!!,
+      reader.readString(FIELDS[2])!!,
+      reader.readString(FIELDS[3])!!,
+      reader.readBoolean(FIELDS[4])!!,
+      reader.readString(FIELDS[5]),
+      reader.readCustomType<ZonedDateTime>(FIELDS[6] as ResponseField.CustomTypeField)!!,
+      reader.readString(FIELDS[7]),
+      reader.readString(FIELDS[8]),
+      reader.readString(FIELDS[9])
     )
-
-    val FRAGMENT_DEFINITION: String = """
-      |fragment NotificationFragment on Notification {
-      |  __typename
-      |  id
-      |  type
-      |  event
-      |  viewed
-      |  link
-      |  createdAt
-      |  referenceTitle
-      |  resourceTitle
-      |  sender
-      |}
-      """.trimMargin()
-
-    operator fun invoke(reader: ResponseReader): NotificationFragment = reader.run {
-      val __typename = readString(RESPONSE_FIELDS[0])!!
-      val id = readString(RESPONSE_FIELDS[1])!!
-      val type = readString(RESPONSE_FIELDS[2])!!
-      val event = readString(RESPONSE_FIELDS[3])!!
-      val viewed = readBoolean(RESPONSE_FIELDS[4])!!
-      val link = readString(RESPONSE_FIELDS[5])
-      val createdAt = readCustomType<ZonedDateTime>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!
-      val referenceTitle = readString(RESPONSE_FIELDS[7])
-      val resourceTitle = readString(RESPONSE_FIELDS[8])
-      val sender = readString(RESPONSE_FIELDS[9])
-      NotificationFragment(__typename, id, type, event, viewed, link, createdAt, referenceTitle, resourceTitle, sender)
-    }
   }
 }

@@ -1,0 +1,4 @@
+package com.rallalia.app.auth.crypto
+
+// The Android version the app runs on, handed to version-dependent code.
+class AndroidVersionProvider

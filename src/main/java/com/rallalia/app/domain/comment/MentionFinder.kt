@@ -1,0 +1,4 @@
+package com.rallalia.app.domain.comment
+
+/** Finds the user mentions in a comment. */
+class MentionFinder

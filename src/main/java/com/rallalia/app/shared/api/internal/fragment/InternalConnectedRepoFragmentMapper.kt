@@ -1,0 +1,4 @@
+package com.rallalia.app.shared.api.internal.fragment
+
+/** Maps the repository a connector field points at. */
+class InternalConnectedRepoFragmentMapper

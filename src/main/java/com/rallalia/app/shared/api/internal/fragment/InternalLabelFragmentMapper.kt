@@ -1,0 +1,4 @@
+package com.rallalia.app.shared.api.internal.fragment
+
+/** Maps labels of the internal API. */
+class InternalLabelFragmentMapper

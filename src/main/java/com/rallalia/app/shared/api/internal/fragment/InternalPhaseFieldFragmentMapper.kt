@@ -1,0 +1,6 @@
+package com.rallalia.app.shared.api.internal.fragment
+
+/** Maps phase fields of the internal API. */
+class InternalPhaseFieldFragmentMapper(
+    connectedRepoFragmentMapper: InternalConnectedRepoFragmentMapper
+)

@@ -1,0 +1,12 @@
+package com.rallalia.app.startform.mapper
+
+import com.rallalia.app.shared.api.internal.fragment.InternalLabelFragmentMapper
+import com.rallalia.app.shared.api.internal.fragment.InternalPhaseFieldFragmentMapper
+import com.rallalia.app.shared.api.internal.fragment.InternalUserFragmentMapper
+
+/** Maps the fields of a database table. */
+class InternalDbTableFieldsMapper(
+    labelFragmentMapper: InternalLabelFragmentMapper,
+    phaseFieldFragmentMapper: InternalPhaseFieldFragmentMapper,
+    userFragmentMapper: InternalUserFragmentMapper
+)

@@ -1,0 +1,14 @@
+package com.rallalia.app.tasks.injection
+
+import com.apollographql.apollo.ApolloClient
+import com.rallalia.app.networking.apollo.ApolloModule
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class `TasksModule_ProvideInternalApolloClient$tasks_releaseCIFactory`(
+    private val apolloClientProvider: Provider<ApolloClient>,
+    private val dateTimeAdapterProvider: Provider<*>,
+    private val dateAdapterProvider: Provider<*>,
+) : Factory<ApolloClient> {
+    override fun get(): ApolloClient = ApolloModule.layeredClient(apolloClientProvider, null, dateTimeAdapterProvider, dateAdapterProvider)
+}

@@ -1,0 +1,4 @@
+package com.rallalia.app.tasks.mapper
+
+/** Maps the user's tasks. */
+class FetchTasksMapper
