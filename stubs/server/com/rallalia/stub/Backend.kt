@@ -13,11 +13,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** A GraphQL error: the answer carries it in "errors", with the data computed so far. */
+/** A GraphQL error: the answer carries it in "errors", with no data. */
 class GraphQLError(message: String) : Exception(message)
 
 class Backend(dataFile: File) {
@@ -40,34 +39,34 @@ class Backend(dataFile: File) {
 
     /** Runs one operation for [user]; the result is the whole GraphQL answer ({"data", "errors"}). */
     @Synchronized
-    fun execute(user: JsonObject, operationName: String?, variables: JsonObject): JsonObject {
+    fun execute(user: JsonObject, operationName: String?, variables: JsonObject): JsonObject = try {
+        obj("data" to obj(*answer(user, operationName, variables).toTypedArray()))
+    } catch (error: GraphQLError) {
+        obj("data" to null, "errors" to JsonArray(listOf(obj("message" to error.message))))
+    }
+
+    private fun answer(user: JsonObject, operationName: String?, variables: JsonObject): List<Pair<String, JsonElement>> {
         val uid = user.str("id")!!
-        val errors = mutableListOf<String>()
-        val data: Map<String, JsonElement?> = try {
-            when (operationName) {
-                "fetchUserConfirmed", "hasUnreadNotifications", "fetchProfile" -> mapOf("me" to me(user))
-                "fetchNotifications" -> mapOf("notifications" to notificationsPage(uid, variables))
-                "markNotificationAsViewed" -> mapOf("setNotificationsAsViewed" to markViewed(user, variables.obj("input")))
-                "registerMobileToken" -> mapOf("registerMobileToken" to success(deviceTokens.getValue(uid).add(variables.str("token")!!)))
-                "unregisterMobileToken" -> mapOf("unregisterMobileToken" to success(deviceTokens.getValue(uid).remove(variables.str("token")!!)))
-                "addFavoriteForm" -> mapOf("addFavoriteForm" to changeFavorite(uid, variables.obj("input").str("formId")!!, true))
-                "removeFavoriteForm" -> mapOf("removeFavoriteForm" to changeFavorite(uid, variables.obj("input").str("formId")!!, false))
-                "fetchSubmitRequests" -> mapOf("requestForms" to requestForms(uid, variables))
-                "fetchMyRequests" -> mapOf("myRequests" to myRequests(uid, variables))
-                "fetchMyRequestDetailsHeader", "fetchCardUuids", "fetchMyRequestStartForm" ->
-                    mapOf("card" to cardFor(user, variables.str("cardId")!!))
-                "fetchFieldsIdToHide" -> mapOf("hiddenFieldIds" to hiddenFieldIds(variables.str("pipeId")!!, cardById(variables.str("cardId")!!)))
-                "fetchOrganizationDashboard" -> mapOf("me" to me(user), "organization" to dashboard(uid, variables))
-                "fetchOrganizationDetails" -> mapOf("organization" to organizationFor(uid, orgById(variables.str("id")!!)))
-                "fetchOrganizations" -> mapOf("organizations" to JsonArray(organizations.filter { roleIn(it, uid) != null }.map { organizationFor(uid, it) }))
-                else -> throw GraphQLError("Unknown operation $operationName")
-            }
-        } catch (error: GraphQLError) {
-            errors += error.message!!
-            emptyMap()
-        }
-        return if (errors.isEmpty()) obj("data" to obj(*data.toList().toTypedArray()))
-        else obj("data" to null, "errors" to JsonArray(errors.map { obj("message" to it) }))
+        return when (operationName) {
+            "fetchUserConfirmed", "hasUnreadNotifications", "fetchProfile" -> mapOf("me" to me(user))
+            "fetchNotifications" -> mapOf("notifications" to notificationsPage(uid, variables))
+            "markNotificationAsViewed" -> mapOf("setNotificationsAsViewed" to markViewed(user, variables.obj("input")))
+            "registerMobileToken" -> mapOf("registerMobileToken" to success(deviceTokens.getValue(uid).add(variables.str("token")!!)))
+            "unregisterMobileToken" -> mapOf("unregisterMobileToken" to success(deviceTokens.getValue(uid).remove(variables.str("token")!!)))
+            "addFavoriteForm" -> mapOf("addFavoriteForm" to changeFavorite(uid, variables.obj("input").str("formId")!!, true))
+            "removeFavoriteForm" -> mapOf("removeFavoriteForm" to changeFavorite(uid, variables.obj("input").str("formId")!!, false))
+            "fetchSubmitRequests" -> mapOf("requestForms" to requestForms(uid, variables))
+            "fetchMyRequests" -> mapOf("myRequests" to myRequests(uid, variables))
+            "fetchMyRequestDetailsHeader", "fetchCardUuids", "fetchMyRequestStartForm" ->
+                mapOf("card" to cardFor(user, variables.str("cardId")!!))
+            "fetchMyRequestCardUpdates" ->
+                mapOf("cardUpdates" to JsonArray(ownCard(user, variables.str("cardId")!!).list("updates").map { withType(it, "CardUpdate") }))
+            "fetchFieldsIdToHide" -> mapOf("hiddenFieldIds" to hiddenFieldIds(variables.str("pipeId")!!, cardById(variables.str("cardId")!!)))
+            "fetchOrganizationDashboard" -> mapOf("me" to me(user), "organization" to dashboard(uid, variables))
+            "fetchOrganizationDetails" -> mapOf("organization" to organizationFor(uid, orgById(variables.str("id")!!)))
+            "fetchOrganizations" -> mapOf("organizations" to JsonArray(organizations.filter { roleIn(it, uid) != null }.map { organizationFor(uid, it) }))
+            else -> throw GraphQLError("Unknown operation $operationName")
+        }.toList()
     }
 
     // --- users and organizations
@@ -86,9 +85,8 @@ class Backend(dataFile: File) {
         organizations.firstOrNull { it.str("id") == id || it.str("uuid") == id } ?: throw GraphQLError("Organization $id not found")
 
     private fun organizationFor(uid: String, org: JsonObject): JsonObject {
-        val role = roleIn(org, uid) ?: throw GraphQLError("Not a member of organization ${org.str("id")}")
-        return obj("__typename" to "Organization", "id" to org.str("id"), "uuid" to org.str("uuid"), "name" to org.str("name"),
-            "role" to role, "membersCount" to org.obj("members").size + org.strings("guests").size)
+        roleIn(org, uid) ?: throw GraphQLError("Not a member of organization ${org.str("id")}")
+        return obj("__typename" to "Organization", "id" to org.str("id"), "uuid" to org.str("uuid"), "name" to org.str("name"))
     }
 
     // --- pipes, request forms and the dashboard
@@ -109,7 +107,7 @@ class Backend(dataFile: File) {
 
     private fun requestForms(uid: String, variables: JsonObject): JsonObject {
         val org = orgById(variables.str("organizationUuid")!!)
-        roleIn(org, uid) ?: throw GraphQLError("Not a member of organization ${org.str("id")}")
+        organizationFor(uid, org)
         return page(orgPipes(org).map { compactPipe(uid, it) }, variables, "RequestForm")
     }
 
@@ -146,9 +144,12 @@ class Backend(dataFile: File) {
 
     private fun phaseOf(pipe: JsonObject, card: JsonObject) = pipe.list("phases").first { it.str("id") == card.str("phaseId") }
 
+    // A request is visible only to the user who made it.
+    private fun ownCard(user: JsonObject, cardId: String) =
+        cardById(cardId).takeIf { it.str("createdBy") == user.str("id") } ?: throw GraphQLError("Card $cardId not found")
+
     private fun cardFor(user: JsonObject, cardId: String): JsonObject {
-        val card = cardById(cardId)
-        if (card.str("createdBy") != user.str("id")) throw GraphQLError("Card $cardId not found")
+        val card = ownCard(user, cardId)
         val pipe = pipeOf(card)
         val org = organizations.first { it.str("id") == pipe.str("organizationId") }
         val values = card.obj("values")
@@ -210,7 +211,7 @@ class Backend(dataFile: File) {
         val own = notifications.filter { it.str("userId") == user.str("id") }.map { it.str("id")!! }
         ids.firstOrNull { it !in own }?.let { throw GraphQLError("Notification $it not found") }
         viewedNotifications += ids
-        return obj("__typename" to "SetNotificationsAsViewedPayload", "clientMutationId" to input.str("clientMutationId"), "me" to me(user))
+        return obj("__typename" to "SetNotificationsAsViewedPayload", "clientMutationId" to input.str("clientMutationId"))
     }
 
     // --- paging and JSON helpers

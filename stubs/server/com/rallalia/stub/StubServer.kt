@@ -98,43 +98,41 @@ class StubServer(
     }
 
     /**
-     * A self-signed key for 127.0.0.1, made with the JDK's keytool at the first start in this JVM
-     * (the JVM caches its default trust, so later starts reuse the key), and a trust store that
-     * holds only its certificate, which this JVM is pointed at.
+     * A self-signed key for 127.0.0.1, made with the JDK's keytool at the first start in this JVM,
+     * and a trust store holding only its certificate, which this JVM is pointed at. Later starts in
+     * the same JVM reuse the key, as the JVM keeps the trust it read first.
      */
     private fun sslContext(): SSLContext {
-        val keys = serverKeys ?: makeKeys().also { serverKeys = it }
+        val keyStore = File(keyDir, "server.p12")
+        if (System.getProperty("javax.net.ssl.trustStore") != trustStore.absolutePath || !keyStore.exists()) {
+            keyDir.mkdirs()
+            keyStore.delete()
+            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+            val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                "-storetype", "PKCS12", "-keystore", keyStore.path, "-storepass", PASSWORD, "-keypass", PASSWORD)
+                .redirectErrorStream(true).start()
+            val output = process.inputStream.readBytes().decodeToString()
+            check(process.waitFor() == 0) { "keytool failed: $output" }
+            val certificate = keys(keyStore).getCertificate("stub")
+            KeyStore.getInstance("PKCS12").apply {
+                load(null, null)
+                setCertificateEntry("stub", certificate)
+                trustStore.outputStream().use { store(it, PASSWORD.toCharArray()) }
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustStore.absolutePath)
+            System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-            .apply { init(keys, PASSWORD.toCharArray()) }.keyManagers
+            .apply { init(keys(keyStore), PASSWORD.toCharArray()) }.keyManagers
         return SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
     }
 
-    private fun makeKeys(): KeyStore {
-        keyDir.mkdirs()
-        val keyStore = File(keyDir, "server.p12").apply { delete() }
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-            "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
-            "-storetype", "PKCS12", "-keystore", keyStore.path, "-storepass", PASSWORD, "-keypass", PASSWORD)
-            .redirectErrorStream(true).start()
-        val output = process.inputStream.readBytes().decodeToString()
-        check(process.waitFor() == 0) { "keytool failed: $output" }
-        val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, PASSWORD.toCharArray()) } }
-        KeyStore.getInstance("PKCS12").apply {
-            load(null, null)
-            setCertificateEntry("stub", keys.getCertificate("stub"))
-            trustStore.outputStream().use { store(it, PASSWORD.toCharArray()) }
-        }
-        System.setProperty("javax.net.ssl.trustStore", trustStore.absolutePath)
-        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        return keys
-    }
+    private fun keys(file: File) = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, PASSWORD.toCharArray()) } }
 
     companion object {
         private const val PASSWORD = "stub-pass"
-        @Volatile
-        private var serverKeys: KeyStore? = null
         private val SIGN_IN_PATHS = listOf("/oauth/", "/authorize", "/v2/logout", "/userinfo", "/.well-known/")
 
         /** Runs the stand-ins until the process ends: `StubServer [port]`. */

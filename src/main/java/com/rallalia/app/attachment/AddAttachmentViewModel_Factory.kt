@@ -1,16 +1,14 @@
 package com.rallalia.app.attachment
 
-import com.rallalia.app.domain.attachment.usecase.AddAttachment
-import com.rallalia.app.main.event.EventAggregator
-import com.rallalia.app.navigation.broadcast.alert.AlertBroadcaster
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class AddAttachmentViewModel_Factory(
-    private val eventAggregatorProvider: Provider<EventAggregator>,
-    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    private val addAttachmentProvider: Provider<AddAttachment>,
+    private val eventAggregatorProvider: Provider<*>,
+    private val alertBroadcasterProvider: Provider<*>,
+    private val addAttachmentProvider: Provider<*>,
 ) : Factory<AddAttachmentViewModel> {
-    override fun get() = AddAttachmentViewModel(eventAggregatorProvider.get(),
-        alertBroadcasterProvider.get(), addAttachmentProvider.get())
+    override fun get() = AddAttachmentViewModel(eventAggregatorProvider.getAs(),
+        alertBroadcasterProvider.getAs(), addAttachmentProvider.getAs())
 }

@@ -1,21 +1,17 @@
 package com.rallalia.app.common
 
-import com.rallalia.app.domain.featuretoggle.FeatureToggleProvider
-import com.rallalia.app.lifecycle.LifecycleAwareCoroutineScope
-import com.rallalia.app.loggy.Loggy
-import com.rallalia.app.navigation.broadcast.link.ExternalLinkBroadcaster
-import com.rallalia.app.navigation.navigator.ScreenNavigator
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class LinkNavigator_Factory(
-    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    private val externalLinkBroadcasterProvider: Provider<ExternalLinkBroadcaster>,
-    private val featureToggleProvider: Provider<FeatureToggleProvider>,
-    private val loggyProvider: Provider<Loggy>,
-    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val externalLinkBroadcasterProvider: Provider<*>,
+    private val featureToggleProvider: Provider<*>,
+    private val loggyProvider: Provider<*>,
+    private val navigatorProvider: Provider<*>,
 ) : Factory<LinkNavigator> {
-    override fun get() = LinkNavigator(viewModelScopeProvider.get(),
-        externalLinkBroadcasterProvider.get(), featureToggleProvider.get(), loggyProvider.get(),
-        navigatorProvider.get())
+    override fun get() = LinkNavigator(viewModelScopeProvider.getAs(),
+        externalLinkBroadcasterProvider.getAs(), featureToggleProvider.getAs(),
+        loggyProvider.getAs(), navigatorProvider.getAs())
 }

@@ -1,49 +1,42 @@
 package com.rallalia.app.fields
 
 import com.rallalia.app.application.injection.getAs
-import com.rallalia.app.attachment.AddAttachmentViewModel
-import com.rallalia.app.loggy.Loggy
-import com.rallalia.app.main.event.EventAggregator
-import com.rallalia.app.navigation.broadcast.alert.AlertBroadcaster
-import com.rallalia.app.navigation.navigator.ScreenNavigator
-import com.rallalia.app.startform.event.FieldEventAggregator
-import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class FieldsBehaviorViewModel_Factory(
     private val viewModelScopeProvider: Provider<*>,
     private val fieldsBehaviorKeyProvider: Provider<*>,
-    private val navigatorProvider: Provider<ScreenNavigator>,
+    private val navigatorProvider: Provider<*>,
     private val openCardFieldsServiceProvider: Provider<*>,
-    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
-    private val addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
-    private val loggyProvider: Provider<Loggy>,
-    private val attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
-    private val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
-    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
-    private val eventAggregatorProvider: Provider<EventAggregator>,
+    private val alertBroadcasterProvider: Provider<*>,
+    private val addAttachmentViewModelProvider: Provider<*>,
+    private val loggyProvider: Provider<*>,
+    private val attachmentsBehaviorProvider: Provider<*>,
+    private val fieldEventAggregatorProvider: Provider<*>,
+    private val formEventAggregatorProvider: Provider<*>,
+    private val eventAggregatorProvider: Provider<*>,
 ) : Factory<FieldsBehaviorViewModel> {
     override fun get() = FieldsBehaviorViewModel(viewModelScopeProvider.getAs(),
-        fieldsBehaviorKeyProvider.getAs(), navigatorProvider.get(),
-        openCardFieldsServiceProvider.getAs(), alertBroadcasterProvider.get(),
-        addAttachmentViewModelProvider.get(), loggyProvider.get(),
-        attachmentsBehaviorProvider.get(), fieldEventAggregatorProvider.get(),
-        formEventAggregatorProvider.get(), eventAggregatorProvider.get())
+        fieldsBehaviorKeyProvider.getAs(), navigatorProvider.getAs(),
+        openCardFieldsServiceProvider.getAs(), alertBroadcasterProvider.getAs(),
+        addAttachmentViewModelProvider.getAs(), loggyProvider.getAs(),
+        attachmentsBehaviorProvider.getAs(), fieldEventAggregatorProvider.getAs(),
+        formEventAggregatorProvider.getAs(), eventAggregatorProvider.getAs())
 
     companion object {
         @JvmStatic fun create(
             viewModelScopeProvider: Provider<*>,
             fieldsBehaviorKeyProvider: Provider<*>,
-            navigatorProvider: Provider<ScreenNavigator>,
+            navigatorProvider: Provider<*>,
             openCardFieldsServiceProvider: Provider<*>,
-            alertBroadcasterProvider: Provider<AlertBroadcaster>,
-            addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
-            loggyProvider: Provider<Loggy>,
-            attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
-            fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
-            formEventAggregatorProvider: Provider<FormEventAggregator>,
-            eventAggregatorProvider: Provider<EventAggregator>,
+            alertBroadcasterProvider: Provider<*>,
+            addAttachmentViewModelProvider: Provider<*>,
+            loggyProvider: Provider<*>,
+            attachmentsBehaviorProvider: Provider<*>,
+            fieldEventAggregatorProvider: Provider<*>,
+            formEventAggregatorProvider: Provider<*>,
+            eventAggregatorProvider: Provider<*>,
         ) = FieldsBehaviorViewModel_Factory(viewModelScopeProvider, fieldsBehaviorKeyProvider,
             navigatorProvider, openCardFieldsServiceProvider, alertBroadcasterProvider,
             addAttachmentViewModelProvider, loggyProvider, attachmentsBehaviorProvider,

@@ -1,14 +1,13 @@
 package com.rallalia.app.label
 
-import com.rallalia.app.navigation.navigator.ScreenNavigator
-import com.rallalia.app.startform.event.FormEventAggregator
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class PickLabelViewModel_Factory(
-    private val navigatorProvider: Provider<ScreenNavigator>,
-    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val navigatorProvider: Provider<*>,
+    private val formEventAggregatorProvider: Provider<*>,
 ) : Factory<PickLabelViewModel> {
-    override fun get() = PickLabelViewModel(navigatorProvider.get(),
-        formEventAggregatorProvider.get())
+    override fun get() = PickLabelViewModel(navigatorProvider.getAs(),
+        formEventAggregatorProvider.getAs())
 }

@@ -1,16 +1,14 @@
 package com.rallalia.app.main
 
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.rallalia.app.domain.featuretoggle.FeatureToggleProvider
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
-import kotlin.Int
 
 class PfyAppUpdateManager_Factory(
-    private val featureToggleProvider: Provider<FeatureToggleProvider>,
-    private val appUpdateManagerProvider: Provider<AppUpdateManager>,
-    private val appVersionCodeProvider: Provider<Int>,
+    private val featureToggleProvider: Provider<*>,
+    private val appUpdateManagerProvider: Provider<*>,
+    private val appVersionCodeProvider: Provider<*>,
 ) : Factory<PfyAppUpdateManager> {
-    override fun get() = PfyAppUpdateManager(featureToggleProvider.get(),
-        appUpdateManagerProvider.get(), appVersionCodeProvider.get())
+    override fun get() = PfyAppUpdateManager(featureToggleProvider.getAs(),
+        appUpdateManagerProvider.getAs(), appVersionCodeProvider.getAs())
 }

@@ -1,7 +1,6 @@
 package com.rallalia.app.domain.opencard
 
 import com.rallalia.app.application.injection.getAs
-import com.rallalia.app.lifecycle.LifecycleAwareCoroutineScope
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -9,9 +8,9 @@ class FetchAndUpdateOpenCard_Factory(
     private val openCardServiceProvider: Provider<*>,
     private val internalOpenCardServiceProvider: Provider<*>,
     private val openCardFieldsServiceProvider: Provider<*>,
-    private val coroutineScopeProvider: Provider<LifecycleAwareCoroutineScope>,
+    private val coroutineScopeProvider: Provider<*>,
 ) : Factory<FetchAndUpdateOpenCard> {
     override fun get() = FetchAndUpdateOpenCard(openCardServiceProvider.getAs(),
         internalOpenCardServiceProvider.getAs(), openCardFieldsServiceProvider.getAs(),
-        coroutineScopeProvider.get())
+        coroutineScopeProvider.getAs())
 }

@@ -1,14 +1,13 @@
 package com.rallalia.app.editphase.fields
 
-import com.rallalia.app.main.event.EventAggregator
-import com.rallalia.app.startform.event.FieldEventAggregator
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class EditPhaseFieldsViewHolderTypeFactory_Factory(
-    private val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
-    private val eventAggregatorProvider: Provider<EventAggregator>,
+    private val fieldEventAggregatorProvider: Provider<*>,
+    private val eventAggregatorProvider: Provider<*>,
 ) : Factory<EditPhaseFieldsViewHolderTypeFactory> {
-    override fun get() = EditPhaseFieldsViewHolderTypeFactory(fieldEventAggregatorProvider.get(),
-        eventAggregatorProvider.get())
+    override fun get() = EditPhaseFieldsViewHolderTypeFactory(fieldEventAggregatorProvider.getAs(),
+        eventAggregatorProvider.getAs())
 }

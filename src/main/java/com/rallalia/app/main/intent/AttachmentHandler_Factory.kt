@@ -1,13 +1,12 @@
 package com.rallalia.app.main.intent
 
-import com.rallalia.app.loggy.Loggy
-import com.rallalia.app.main.event.EventAggregator
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class AttachmentHandler_Factory(
-    private val eventAggregatorProvider: Provider<EventAggregator>,
-    private val loggyProvider: Provider<Loggy>,
+    private val eventAggregatorProvider: Provider<*>,
+    private val loggyProvider: Provider<*>,
 ) : Factory<AttachmentHandler> {
-    override fun get() = AttachmentHandler(eventAggregatorProvider.get(), loggyProvider.get())
+    override fun get() = AttachmentHandler(eventAggregatorProvider.getAs(), loggyProvider.getAs())
 }

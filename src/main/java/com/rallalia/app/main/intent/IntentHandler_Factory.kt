@@ -1,14 +1,13 @@
 package com.rallalia.app.main.intent
 
-import com.rallalia.app.main.intent.deeplink.DeepLinkHandler
-import com.rallalia.app.navigation.broadcast.link.ExternalLinkBroadcaster
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class IntentHandler_Factory(
-    private val externalLinkBroadcasterProvider: Provider<ExternalLinkBroadcaster>,
-    private val deepLinkHandlerProvider: Provider<DeepLinkHandler>,
+    private val externalLinkBroadcasterProvider: Provider<*>,
+    private val deepLinkHandlerProvider: Provider<*>,
 ) : Factory<IntentHandler> {
-    override fun get() = IntentHandler(externalLinkBroadcasterProvider.get(),
-        deepLinkHandlerProvider.get())
+    override fun get() = IntentHandler(externalLinkBroadcasterProvider.getAs(),
+        deepLinkHandlerProvider.getAs())
 }

@@ -1,13 +1,12 @@
 package com.rallalia.app.navigation.navigator
 
-import com.rallalia.app.loggy.Loggy
-import com.zhuinden.simplestack.Backstack
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class ScreenNavigator_Factory(
-    private val backstackProvider: Provider<Backstack>,
-    private val loggyProvider: Provider<Loggy>,
+    private val backstackProvider: Provider<*>,
+    private val loggyProvider: Provider<*>,
 ) : Factory<ScreenNavigator> {
-    override fun get() = ScreenNavigator(backstackProvider.get(), loggyProvider.get())
+    override fun get() = ScreenNavigator(backstackProvider.getAs(), loggyProvider.getAs())
 }

@@ -1,14 +1,13 @@
 package com.rallalia.app.opencard.fields
 
-import com.rallalia.app.main.event.EventAggregator
-import com.rallalia.app.startform.event.FieldEventAggregator
+import com.rallalia.app.application.injection.getAs
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class OpenCardFieldsViewHolderTypeFactory_Factory(
-    private val fieldEventAggregatorProvider: Provider<FieldEventAggregator>,
-    private val eventAggregatorProvider: Provider<EventAggregator>,
+    private val fieldEventAggregatorProvider: Provider<*>,
+    private val eventAggregatorProvider: Provider<*>,
 ) : Factory<OpenCardFieldsViewHolderTypeFactory> {
-    override fun get() = OpenCardFieldsViewHolderTypeFactory(fieldEventAggregatorProvider.get(),
-        eventAggregatorProvider.get())
+    override fun get() = OpenCardFieldsViewHolderTypeFactory(fieldEventAggregatorProvider.getAs(),
+        eventAggregatorProvider.getAs())
 }

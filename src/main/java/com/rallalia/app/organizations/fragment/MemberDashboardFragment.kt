@@ -15,7 +15,6 @@ data class MemberDashboardFragment(
   val otherPipes: List<OtherPipes>?
 ) : GraphqlFragment {
   override fun marshaller() = marshaller(FIELDS, __typename, myPipes, otherPipes)
-
   companion object {
     const val FRAGMENT_DEFINITION = "fragment MemberDashboardFragment on MemberDashboard { __typename myPipes(first: \$myPipesFirst) { __typename ...CompactPipeFragment } otherPipes(first: \$otherPipesFirst) { __typename ...CompactPipeFragment } }"
     private val FIELDS = arrayOf(typename, list("myPipes", true, "first" to "myPipesFirst"), list("otherPipes", true, "first" to "otherPipesFirst"))
@@ -26,23 +25,15 @@ data class MemberDashboardFragment(
     )
   }
 
-  data class MyPipes(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class MyPipes(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = MyPipes(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = MyPipes(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val compactPipeFragment: CompactPipeFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, compactPipeFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { CompactPipeFragment(it) }!!)
@@ -50,23 +41,15 @@ data class MemberDashboardFragment(
     }
   }
 
-  data class OtherPipes(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class OtherPipes(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = OtherPipes(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = OtherPipes(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val compactPipeFragment: CompactPipeFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, compactPipeFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { CompactPipeFragment(it) }!!)

@@ -1,10 +1,10 @@
 package com.rallalia.app.design_system.widget.error
 
+import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.rallalia.app.R
 import kotlinx.parcelize.Parcelize
-import android.os.Parcelable
 
 /**
  * An error that takes a whole screen (or section): title, message, optional retry action and

@@ -7,10 +7,10 @@ import javax.inject.Provider
 class SSOAuthenticator_Factory(
     private val credentialsRepositoryProvider: Provider<*>,
     private val ssoLoginServiceProvider: Provider<*>,
-    private val companyNameNormalizerProvider: Provider<CompanyNameNormalizer>,
+    private val companyNameNormalizerProvider: Provider<*>,
     private val tenantPreferencesProvider: Provider<*>,
 ) : Factory<SSOAuthenticator> {
     override fun get() = SSOAuthenticator(credentialsRepositoryProvider.getAs(),
-        ssoLoginServiceProvider.getAs(), companyNameNormalizerProvider.get(),
+        ssoLoginServiceProvider.getAs(), companyNameNormalizerProvider.getAs(),
         tenantPreferencesProvider.getAs())
 }

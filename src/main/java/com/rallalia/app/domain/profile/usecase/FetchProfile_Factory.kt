@@ -1,15 +1,14 @@
 package com.rallalia.app.domain.profile.usecase
 
 import com.rallalia.app.application.injection.getAs
-import com.rallalia.app.domain.featuretoggle.FeatureToggleProvider
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class FetchProfile_Factory(
     private val publicApiUserServiceProvider: Provider<*>,
     private val userDbProvider: Provider<*>,
-    private val featureToggleProvider: Provider<FeatureToggleProvider>,
+    private val featureToggleProvider: Provider<*>,
 ) : Factory<FetchProfile> {
     override fun get() = FetchProfile(publicApiUserServiceProvider.getAs(), userDbProvider.getAs(),
-        featureToggleProvider.get())
+        featureToggleProvider.getAs())
 }

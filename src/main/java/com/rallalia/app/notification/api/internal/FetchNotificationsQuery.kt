@@ -19,26 +19,16 @@ data class FetchNotificationsQuery(
   val cursorType: Input<String>
 ) : ApolloOperation<FetchNotificationsQuery.Data>(QUERY_DOCUMENT, "fetchNotifications", { Data(it) }, "cursorId" to cursorId, "cursorType" to cursorType),
     Query<FetchNotificationsQuery.Data, FetchNotificationsQuery.Data, Operation.Variables> {
-  data class Data(
-    val notifications: Notifications?
-  ) : Operation.Data {
+  data class Data(val notifications: Notifications?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, notifications)
-
     companion object {
       private val FIELDS = arrayOf(obj("notifications", true, "cursorId" to "cursorId", "cursorType" to "cursorType"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Notifications(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Notifications(it) })
     }
   }
 
-  data class Notifications(
-    val __typename: String,
-    val edges: List<Edge?>?,
-    val pageInfo: PageInfo
-  ) : ResponseObject {
+  data class Notifications(val __typename: String, val edges: List<Edge?>?, val pageInfo: PageInfo) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, edges, pageInfo)
-
     companion object {
       private val FIELDS = arrayOf(typename, list("edges"), obj("pageInfo", false))
       operator fun invoke(reader: ResponseReader) = Notifications(
@@ -49,12 +39,8 @@ data class FetchNotificationsQuery(
     }
   }
 
-  data class Edge(
-    val __typename: String,
-    val node: Node?
-  ) : ResponseObject {
+  data class Edge(val __typename: String, val node: Node?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, node)
-
     companion object {
       private val FIELDS = arrayOf(typename, obj("node"))
       operator fun invoke(reader: ResponseReader) = Edge(
@@ -64,23 +50,15 @@ data class FetchNotificationsQuery(
     }
   }
 
-  data class Node(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class Node(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = Node(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = Node(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val notificationFragment: NotificationFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, notificationFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { NotificationFragment(it) }!!)
@@ -88,23 +66,15 @@ data class FetchNotificationsQuery(
     }
   }
 
-  data class PageInfo(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class PageInfo(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = PageInfo(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = PageInfo(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val pageInfoFragment: PageInfoFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, pageInfoFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { PageInfoFragment(it) }!!)

@@ -12,31 +12,19 @@ import com.rallalia.app.networking.apollo.typename
 
 class HasUnreadNotificationsQuery : ApolloOperation<HasUnreadNotificationsQuery.Data>(QUERY_DOCUMENT, "hasUnreadNotifications", { Data(it) }),
     Query<HasUnreadNotificationsQuery.Data, HasUnreadNotificationsQuery.Data, Operation.Variables> {
-  data class Data(
-    val me: Me?
-  ) : Operation.Data {
+  data class Data(val me: Me?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, me)
-
     companion object {
       private val FIELDS = arrayOf(obj("me"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Me(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Me(it) })
     }
   }
 
-  data class Me(
-    val __typename: String,
-    val hasUnreadNotifications: Boolean?
-  ) : ResponseObject {
+  data class Me(val __typename: String, val hasUnreadNotifications: Boolean?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, hasUnreadNotifications)
-
     companion object {
       private val FIELDS = arrayOf(typename, boolean("hasUnreadNotifications"))
-      operator fun invoke(reader: ResponseReader) = Me(
-        reader.readString(FIELDS[0])!!,
-        reader.readBoolean(FIELDS[1])
-      )
+      operator fun invoke(reader: ResponseReader) = Me(reader.readString(FIELDS[0])!!, reader.readBoolean(FIELDS[1]))
     }
   }
 

@@ -15,25 +15,16 @@ data class MarkNotificationAsViewedMutation(
   val input: SetNotificationsAsViewedInput
 ) : ApolloOperation<MarkNotificationAsViewedMutation.Data>(QUERY_DOCUMENT, "markNotificationAsViewed", { Data(it) }, "input" to input),
     Mutation<MarkNotificationAsViewedMutation.Data, MarkNotificationAsViewedMutation.Data, Operation.Variables> {
-  data class Data(
-    val setNotificationsAsViewed: SetNotificationsAsViewed?
-  ) : Operation.Data {
+  data class Data(val setNotificationsAsViewed: SetNotificationsAsViewed?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, setNotificationsAsViewed)
-
     companion object {
       private val FIELDS = arrayOf(obj("setNotificationsAsViewed", true, "input" to "input"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { SetNotificationsAsViewed(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { SetNotificationsAsViewed(it) })
     }
   }
 
-  data class SetNotificationsAsViewed(
-    val __typename: String,
-    val clientMutationId: String?
-  ) : ResponseObject {
+  data class SetNotificationsAsViewed(val __typename: String, val clientMutationId: String?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, clientMutationId)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("clientMutationId"))
       operator fun invoke(reader: ResponseReader) = SetNotificationsAsViewed(

@@ -14,25 +14,16 @@ data class RegisterMobileTokenMutation(
   val token: String
 ) : ApolloOperation<RegisterMobileTokenMutation.Data>(QUERY_DOCUMENT, "registerMobileToken", { Data(it) }, "token" to token),
     Mutation<RegisterMobileTokenMutation.Data, RegisterMobileTokenMutation.Data, Operation.Variables> {
-  data class Data(
-    val registerMobileToken: RegisterMobileToken?
-  ) : Operation.Data {
+  data class Data(val registerMobileToken: RegisterMobileToken?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, registerMobileToken)
-
     companion object {
       private val FIELDS = arrayOf(obj("registerMobileToken", true, "token" to "token"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { RegisterMobileToken(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { RegisterMobileToken(it) })
     }
   }
 
-  data class RegisterMobileToken(
-    val __typename: String,
-    val success: Boolean
-  ) : ResponseObject {
+  data class RegisterMobileToken(val __typename: String, val success: Boolean) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, success)
-
     companion object {
       private val FIELDS = arrayOf(typename, boolean("success", false))
       operator fun invoke(reader: ResponseReader) = RegisterMobileToken(

@@ -14,25 +14,16 @@ data class UnregisterMobileTokenMutation(
   val token: String
 ) : ApolloOperation<UnregisterMobileTokenMutation.Data>(QUERY_DOCUMENT, "unregisterMobileToken", { Data(it) }, "token" to token),
     Mutation<UnregisterMobileTokenMutation.Data, UnregisterMobileTokenMutation.Data, Operation.Variables> {
-  data class Data(
-    val unregisterMobileToken: UnregisterMobileToken?
-  ) : Operation.Data {
+  data class Data(val unregisterMobileToken: UnregisterMobileToken?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, unregisterMobileToken)
-
     companion object {
       private val FIELDS = arrayOf(obj("unregisterMobileToken", true, "token" to "token"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { UnregisterMobileToken(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { UnregisterMobileToken(it) })
     }
   }
 
-  data class UnregisterMobileToken(
-    val __typename: String,
-    val success: Boolean
-  ) : ResponseObject {
+  data class UnregisterMobileToken(val __typename: String, val success: Boolean) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, success)
-
     companion object {
       private val FIELDS = arrayOf(typename, boolean("success", false))
       operator fun invoke(reader: ResponseReader) = UnregisterMobileToken(

@@ -22,12 +22,8 @@ data class FetchOrganizationDashboardQuery(
   val guestPipesFirst: Int
 ) : ApolloOperation<FetchOrganizationDashboardQuery.Data>(QUERY_DOCUMENT, "fetchOrganizationDashboard", { Data(it) }, "id" to id, "myPipesFirst" to myPipesFirst, "otherPipesFirst" to otherPipesFirst, "guestPipesFirst" to guestPipesFirst),
     Query<FetchOrganizationDashboardQuery.Data, FetchOrganizationDashboardQuery.Data, Operation.Variables> {
-  data class Data(
-    val me: Me?,
-    val organization: Organization?
-  ) : Operation.Data {
+  data class Data(val me: Me?, val organization: Organization?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, me, organization)
-
     companion object {
       private val FIELDS = arrayOf(obj("me"), obj("organization", true, "id" to "id"))
       operator fun invoke(reader: ResponseReader) = Data(
@@ -37,13 +33,8 @@ data class FetchOrganizationDashboardQuery(
     }
   }
 
-  data class Me(
-    val __typename: String,
-    val id: String,
-    val name: String
-  ) : ResponseObject {
+  data class Me(val __typename: String, val id: String, val name: String) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, name)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("name", false))
       operator fun invoke(reader: ResponseReader) = Me(
@@ -54,13 +45,8 @@ data class FetchOrganizationDashboardQuery(
     }
   }
 
-  data class Organization(
-    val __typename: String,
-    val id: String,
-    val dashboard: Dashboard?
-  ) : ResponseObject {
+  data class Organization(val __typename: String, val id: String, val dashboard: Dashboard?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, dashboard)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), obj("dashboard"))
       operator fun invoke(reader: ResponseReader) = Organization(
@@ -71,23 +57,15 @@ data class FetchOrganizationDashboardQuery(
     }
   }
 
-  data class Dashboard(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class Dashboard(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = Dashboard(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = Dashboard(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val memberDashboardFragment: MemberDashboardFragment?, val guestDashboardFragment: GuestDashboardFragment?) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, memberDashboardFragment, guestDashboardFragment)
-
       companion object {
         private val FIELDS = arrayOf(spreadOn("MemberDashboard"), spreadOn("GuestDashboard"))
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { MemberDashboardFragment(it) }, reader.readFragment(FIELDS[1]) { GuestDashboardFragment(it) })

@@ -14,27 +14,16 @@ data class FetchOrganizationDetailsQuery(
   val id: String
 ) : ApolloOperation<FetchOrganizationDetailsQuery.Data>(QUERY_DOCUMENT, "fetchOrganizationDetails", { Data(it) }, "id" to id),
     Query<FetchOrganizationDetailsQuery.Data, FetchOrganizationDetailsQuery.Data, Operation.Variables> {
-  data class Data(
-    val organization: Organization?
-  ) : Operation.Data {
+  data class Data(val organization: Organization?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, organization)
-
     companion object {
       private val FIELDS = arrayOf(obj("organization", true, "id" to "id"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Organization(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Organization(it) })
     }
   }
 
-  data class Organization(
-    val __typename: String,
-    val id: String,
-    val uuid: String?,
-    val name: String
-  ) : ResponseObject {
+  data class Organization(val __typename: String, val id: String, val uuid: String?, val name: String) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, name)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid"), string("name", false))
       operator fun invoke(reader: ResponseReader) = Organization(

@@ -12,11 +12,8 @@ import com.rallalia.app.networking.apollo.typename
 
 class FetchOrganizationsQuery : ApolloOperation<FetchOrganizationsQuery.Data>(QUERY_DOCUMENT, "fetchOrganizations", { Data(it) }),
     Query<FetchOrganizationsQuery.Data, FetchOrganizationsQuery.Data, Operation.Variables> {
-  data class Data(
-    val organizations: List<Organization>?
-  ) : Operation.Data {
+  data class Data(val organizations: List<Organization>?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, organizations)
-
     companion object {
       private val FIELDS = arrayOf(list("organizations"))
       operator fun invoke(reader: ResponseReader) = Data(
@@ -25,14 +22,8 @@ class FetchOrganizationsQuery : ApolloOperation<FetchOrganizationsQuery.Data>(QU
     }
   }
 
-  data class Organization(
-    val __typename: String,
-    val id: String,
-    val uuid: String?,
-    val name: String
-  ) : ResponseObject {
+  data class Organization(val __typename: String, val id: String, val uuid: String?, val name: String) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, name)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid"), string("name", false))
       operator fun invoke(reader: ResponseReader) = Organization(

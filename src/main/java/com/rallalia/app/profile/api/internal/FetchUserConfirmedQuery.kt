@@ -12,31 +12,19 @@ import com.rallalia.app.networking.apollo.typename
 
 class FetchUserConfirmedQuery : ApolloOperation<FetchUserConfirmedQuery.Data>(QUERY_DOCUMENT, "fetchUserConfirmed", { Data(it) }),
     Query<FetchUserConfirmedQuery.Data, FetchUserConfirmedQuery.Data, Operation.Variables> {
-  data class Data(
-    val me: Me?
-  ) : Operation.Data {
+  data class Data(val me: Me?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, me)
-
     companion object {
       private val FIELDS = arrayOf(obj("me"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Me(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Me(it) })
     }
   }
 
-  data class Me(
-    val __typename: String,
-    val confirmed: Boolean?
-  ) : ResponseObject {
+  data class Me(val __typename: String, val confirmed: Boolean?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, confirmed)
-
     companion object {
       private val FIELDS = arrayOf(typename, boolean("confirmed"))
-      operator fun invoke(reader: ResponseReader) = Me(
-        reader.readString(FIELDS[0])!!,
-        reader.readBoolean(FIELDS[1])
-      )
+      operator fun invoke(reader: ResponseReader) = Me(reader.readString(FIELDS[0])!!, reader.readBoolean(FIELDS[1]))
     }
   }
 

@@ -12,16 +12,11 @@ import com.rallalia.app.networking.apollo.typename
 
 class FetchProfileQuery : ApolloOperation<FetchProfileQuery.Data>(QUERY_DOCUMENT, "fetchProfile", { Data(it) }),
     Query<FetchProfileQuery.Data, FetchProfileQuery.Data, Operation.Variables> {
-  data class Data(
-    val me: Me?
-  ) : Operation.Data {
+  data class Data(val me: Me?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, me)
-
     companion object {
       private val FIELDS = arrayOf(obj("me"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Me(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Me(it) })
     }
   }
 
@@ -35,7 +30,6 @@ class FetchProfileQuery : ApolloOperation<FetchProfileQuery.Data>(QUERY_DOCUMENT
     val locale: String?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, name, email, avatarUrl, locale)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid"), string("name", false), string("email", false), string("avatarUrl"), string("locale"))
       operator fun invoke(reader: ResponseReader) = Me(

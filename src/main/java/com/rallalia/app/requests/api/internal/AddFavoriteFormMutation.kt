@@ -15,25 +15,16 @@ data class AddFavoriteFormMutation(
   val input: AddFavoriteFormInput
 ) : ApolloOperation<AddFavoriteFormMutation.Data>(QUERY_DOCUMENT, "addFavoriteForm", { Data(it) }, "input" to input),
     Mutation<AddFavoriteFormMutation.Data, AddFavoriteFormMutation.Data, Operation.Variables> {
-  data class Data(
-    val addFavoriteForm: AddFavoriteForm?
-  ) : Operation.Data {
+  data class Data(val addFavoriteForm: AddFavoriteForm?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, addFavoriteForm)
-
     companion object {
       private val FIELDS = arrayOf(obj("addFavoriteForm", true, "input" to "input"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { AddFavoriteForm(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { AddFavoriteForm(it) })
     }
   }
 
-  data class AddFavoriteForm(
-    val __typename: String,
-    val success: Boolean
-  ) : ResponseObject {
+  data class AddFavoriteForm(val __typename: String, val success: Boolean) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, success)
-
     companion object {
       private val FIELDS = arrayOf(typename, boolean("success", false))
       operator fun invoke(reader: ResponseReader) = AddFavoriteForm(

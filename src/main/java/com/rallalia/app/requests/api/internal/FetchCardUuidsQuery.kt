@@ -14,26 +14,16 @@ data class FetchCardUuidsQuery(
   val cardId: String
 ) : ApolloOperation<FetchCardUuidsQuery.Data>(QUERY_DOCUMENT, "fetchCardUuids", { Data(it) }, "cardId" to cardId),
     Query<FetchCardUuidsQuery.Data, FetchCardUuidsQuery.Data, Operation.Variables> {
-  data class Data(
-    val card: Card?
-  ) : Operation.Data {
+  data class Data(val card: Card?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, card)
-
     companion object {
       private val FIELDS = arrayOf(obj("card", true, "id" to "cardId"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Card(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Card(it) })
     }
   }
 
-  data class Card(
-    val __typename: String,
-    val uuid: String,
-    val pipe: Pipe
-  ) : ResponseObject {
+  data class Card(val __typename: String, val uuid: String, val pipe: Pipe) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, uuid, pipe)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("uuid", false), obj("pipe", false))
       operator fun invoke(reader: ResponseReader) = Card(
@@ -44,13 +34,8 @@ data class FetchCardUuidsQuery(
     }
   }
 
-  data class Pipe(
-    val __typename: String,
-    val uuid: String,
-    val organization: Organization
-  ) : ResponseObject {
+  data class Pipe(val __typename: String, val uuid: String, val organization: Organization) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, uuid, organization)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("uuid", false), obj("organization", false))
       operator fun invoke(reader: ResponseReader) = Pipe(
@@ -61,12 +46,8 @@ data class FetchCardUuidsQuery(
     }
   }
 
-  data class Organization(
-    val __typename: String,
-    val uuid: String
-  ) : ResponseObject {
+  data class Organization(val __typename: String, val uuid: String) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, uuid)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("uuid", false))
       operator fun invoke(reader: ResponseReader) = Organization(

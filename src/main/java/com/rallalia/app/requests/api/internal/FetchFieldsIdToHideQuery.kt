@@ -12,16 +12,11 @@ data class FetchFieldsIdToHideQuery(
   val cardId: String
 ) : ApolloOperation<FetchFieldsIdToHideQuery.Data>(QUERY_DOCUMENT, "fetchFieldsIdToHide", { Data(it) }, "pipeId" to pipeId, "cardId" to cardId),
     Query<FetchFieldsIdToHideQuery.Data, FetchFieldsIdToHideQuery.Data, Operation.Variables> {
-  data class Data(
-    val hiddenFieldIds: List<String>?
-  ) : Operation.Data {
+  data class Data(val hiddenFieldIds: List<String>?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, hiddenFieldIds)
-
     companion object {
       private val FIELDS = arrayOf(list("hiddenFieldIds", true, "pipeId" to "pipeId", "cardId" to "cardId"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readList(FIELDS[0]) { it.readString() }?.map { it!! }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readList(FIELDS[0]) { it.readString() }?.map { it!! })
     }
   }
 

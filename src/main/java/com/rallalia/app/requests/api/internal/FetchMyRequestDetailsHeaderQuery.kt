@@ -19,16 +19,11 @@ data class FetchMyRequestDetailsHeaderQuery(
   val cardId: String
 ) : ApolloOperation<FetchMyRequestDetailsHeaderQuery.Data>(QUERY_DOCUMENT, "fetchMyRequestDetailsHeader", { Data(it) }, "cardId" to cardId),
     Query<FetchMyRequestDetailsHeaderQuery.Data, FetchMyRequestDetailsHeaderQuery.Data, Operation.Variables> {
-  data class Data(
-    val card: Card?
-  ) : Operation.Data {
+  data class Data(val card: Card?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, card)
-
     companion object {
       private val FIELDS = arrayOf(obj("card", true, "id" to "cardId"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Card(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Card(it) })
     }
   }
 
@@ -41,7 +36,6 @@ data class FetchMyRequestDetailsHeaderQuery(
     val current_phase: Current_phase?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, title, createdAt, startFormName, pipe, current_phase)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("title", false), custom("createdAt", CustomType.DATETIME, false), string("startFormName"), obj("pipe", false), obj("current_phase"))
       operator fun invoke(reader: ResponseReader) = Card(
@@ -55,14 +49,8 @@ data class FetchMyRequestDetailsHeaderQuery(
     }
   }
 
-  data class Pipe(
-    val __typename: String,
-    val name: String,
-    val icon: String?,
-    val color: String?
-  ) : ResponseObject {
+  data class Pipe(val __typename: String, val name: String, val icon: String?, val color: String?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, name, icon, color)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("name", false), string("icon"), string("color"))
       operator fun invoke(reader: ResponseReader) = Pipe(
@@ -81,7 +69,6 @@ data class FetchMyRequestDetailsHeaderQuery(
     val done: Boolean
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, name, color, done)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("name", false), string("color"), boolean("done", false))
       operator fun invoke(reader: ResponseReader) = Current_phase(

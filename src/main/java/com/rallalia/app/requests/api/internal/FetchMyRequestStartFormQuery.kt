@@ -16,16 +16,11 @@ data class FetchMyRequestStartFormQuery(
   val cardId: String
 ) : ApolloOperation<FetchMyRequestStartFormQuery.Data>(QUERY_DOCUMENT, "fetchMyRequestStartForm", { Data(it) }, "cardId" to cardId),
     Query<FetchMyRequestStartFormQuery.Data, FetchMyRequestStartFormQuery.Data, Operation.Variables> {
-  data class Data(
-    val card: Card?
-  ) : Operation.Data {
+  data class Data(val card: Card?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, card)
-
     companion object {
       private val FIELDS = arrayOf(obj("card", true, "id" to "cardId"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { Card(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { Card(it) })
     }
   }
 
@@ -36,7 +31,6 @@ data class FetchMyRequestStartFormQuery(
     val startFormFields: List<StartFormField>?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, uuid, pipe, startFormFields)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("uuid", false), obj("pipe", false), list("startFormFields"))
       operator fun invoke(reader: ResponseReader) = Card(
@@ -48,18 +42,11 @@ data class FetchMyRequestStartFormQuery(
     }
   }
 
-  data class Pipe(
-    val __typename: String,
-    val id: String
-  ) : ResponseObject {
+  data class Pipe(val __typename: String, val id: String) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false))
-      operator fun invoke(reader: ResponseReader) = Pipe(
-        reader.readString(FIELDS[0])!!,
-        reader.readString(FIELDS[1])!!
-      )
+      operator fun invoke(reader: ResponseReader) = Pipe(reader.readString(FIELDS[0])!!, reader.readString(FIELDS[1])!!)
     }
   }
 
@@ -86,7 +73,6 @@ data class FetchMyRequestStartFormQuery(
     val labels: List<Label>?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, type, label, description, help, required, editable, options, connectedRepo, canConnectExisting, canConnectMultiples, canCreateNewConnected, value, checkboxes, attachments, connectedItems, users, labels)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid", false), string("type", false), string("label", false), string("description"), string("help"), boolean("required", false), boolean("editable", false), list("options"), obj("connectedRepo"), boolean("canConnectExisting"), boolean("canConnectMultiples"), boolean("canCreateNewConnected"), string("value"), list("checkboxes"), list("attachments"), list("connectedItems"), list("users"), list("labels"))
       operator fun invoke(reader: ResponseReader) = StartFormField(
@@ -114,14 +100,8 @@ data class FetchMyRequestStartFormQuery(
     }
   }
 
-  data class ConnectedRepo(
-    val __typename: String,
-    val id: String,
-    val uuid: String?,
-    val type: String
-  ) : ResponseObject {
+  data class ConnectedRepo(val __typename: String, val id: String, val uuid: String?, val type: String) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, type)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid"), string("type", false))
       operator fun invoke(reader: ResponseReader) = ConnectedRepo(
@@ -133,13 +113,8 @@ data class FetchMyRequestStartFormQuery(
     }
   }
 
-  data class Attachment(
-    val __typename: String,
-    val path: String,
-    val url: String?
-  ) : ResponseObject {
+  data class Attachment(val __typename: String, val path: String, val url: String?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, path, url)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("path", false), string("url"))
       operator fun invoke(reader: ResponseReader) = Attachment(
@@ -157,7 +132,6 @@ data class FetchMyRequestStartFormQuery(
     val title: String?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, title)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid"), string("title"))
       operator fun invoke(reader: ResponseReader) = ConnectedItem(
@@ -177,7 +151,6 @@ data class FetchMyRequestStartFormQuery(
     val avatarUrl: String?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, name, email, avatarUrl)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("name", false), string("email"), string("avatarUrl"))
       operator fun invoke(reader: ResponseReader) = User(
@@ -190,14 +163,8 @@ data class FetchMyRequestStartFormQuery(
     }
   }
 
-  data class Label(
-    val __typename: String,
-    val id: String,
-    val name: String,
-    val color: String?
-  ) : ResponseObject {
+  data class Label(val __typename: String, val id: String, val name: String, val color: String?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, name, color)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("name", false), string("color"))
       operator fun invoke(reader: ResponseReader) = Label(

@@ -25,26 +25,16 @@ data class FetchMyRequestsQuery(
   val after: Input<String>
 ) : ApolloOperation<FetchMyRequestsQuery.Data>(QUERY_DOCUMENT, "fetchMyRequests", { Data(it) }, "first" to first, "organizationUuid" to organizationUuid, "after" to after),
     Query<FetchMyRequestsQuery.Data, FetchMyRequestsQuery.Data, Operation.Variables> {
-  data class Data(
-    val myRequests: MyRequests?
-  ) : Operation.Data {
+  data class Data(val myRequests: MyRequests?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, myRequests)
-
     companion object {
       private val FIELDS = arrayOf(obj("myRequests", true, "organizationUuid" to "organizationUuid", "first" to "first", "after" to "after"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { MyRequests(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { MyRequests(it) })
     }
   }
 
-  data class MyRequests(
-    val __typename: String,
-    val edges: List<Edge?>?,
-    val pageInfo: PageInfo
-  ) : ResponseObject {
+  data class MyRequests(val __typename: String, val edges: List<Edge?>?, val pageInfo: PageInfo) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, edges, pageInfo)
-
     companion object {
       private val FIELDS = arrayOf(typename, list("edges"), obj("pageInfo", false))
       operator fun invoke(reader: ResponseReader) = MyRequests(
@@ -55,12 +45,8 @@ data class FetchMyRequestsQuery(
     }
   }
 
-  data class Edge(
-    val __typename: String,
-    val node: Node?
-  ) : ResponseObject {
+  data class Edge(val __typename: String, val node: Node?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, node)
-
     companion object {
       private val FIELDS = arrayOf(typename, obj("node"))
       operator fun invoke(reader: ResponseReader) = Edge(
@@ -80,7 +66,6 @@ data class FetchMyRequestsQuery(
     val current_phase: Current_phase?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, title, createdAt, pipe, current_phase)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("id", false), string("uuid", false), string("title", false), custom("createdAt", CustomType.DATETIME, false), obj("pipe", false), obj("current_phase"))
       operator fun invoke(reader: ResponseReader) = Node(
@@ -103,7 +88,6 @@ data class FetchMyRequestsQuery(
     val color: String?
   ) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, uuid, name, icon, color)
-
     companion object {
       private val FIELDS = arrayOf(typename, string("uuid", false), string("name", false), string("icon"), string("color"))
       operator fun invoke(reader: ResponseReader) = Pipe(
@@ -116,23 +100,15 @@ data class FetchMyRequestsQuery(
     }
   }
 
-  data class Current_phase(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class Current_phase(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = Current_phase(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = Current_phase(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val phaseFragment: PhaseFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, phaseFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { PhaseFragment(it) }!!)
@@ -140,23 +116,15 @@ data class FetchMyRequestsQuery(
     }
   }
 
-  data class PageInfo(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class PageInfo(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = PageInfo(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = PageInfo(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val pageInfoFragment: PageInfoFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, pageInfoFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { PageInfoFragment(it) }!!)

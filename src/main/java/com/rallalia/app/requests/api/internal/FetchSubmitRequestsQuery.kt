@@ -20,26 +20,16 @@ data class FetchSubmitRequestsQuery(
   val after: Input<String>
 ) : ApolloOperation<FetchSubmitRequestsQuery.Data>(QUERY_DOCUMENT, "fetchSubmitRequests", { Data(it) }, "organizationUuid" to organizationUuid, "first" to first, "after" to after),
     Query<FetchSubmitRequestsQuery.Data, FetchSubmitRequestsQuery.Data, Operation.Variables> {
-  data class Data(
-    val requestForms: RequestForms?
-  ) : Operation.Data {
+  data class Data(val requestForms: RequestForms?) : Operation.Data {
     override fun marshaller() = marshaller(FIELDS, requestForms)
-
     companion object {
       private val FIELDS = arrayOf(obj("requestForms", true, "organizationUuid" to "organizationUuid", "first" to "first", "after" to "after"))
-      operator fun invoke(reader: ResponseReader) = Data(
-        reader.readObject(FIELDS[0]) { RequestForms(it) }
-      )
+      operator fun invoke(reader: ResponseReader) = Data(reader.readObject(FIELDS[0]) { RequestForms(it) })
     }
   }
 
-  data class RequestForms(
-    val __typename: String,
-    val edges: List<Edge?>?,
-    val pageInfo: PageInfo
-  ) : ResponseObject {
+  data class RequestForms(val __typename: String, val edges: List<Edge?>?, val pageInfo: PageInfo) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, edges, pageInfo)
-
     companion object {
       private val FIELDS = arrayOf(typename, list("edges"), obj("pageInfo", false))
       operator fun invoke(reader: ResponseReader) = RequestForms(
@@ -50,12 +40,8 @@ data class FetchSubmitRequestsQuery(
     }
   }
 
-  data class Edge(
-    val __typename: String,
-    val node: Node?
-  ) : ResponseObject {
+  data class Edge(val __typename: String, val node: Node?) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, node)
-
     companion object {
       private val FIELDS = arrayOf(typename, obj("node"))
       operator fun invoke(reader: ResponseReader) = Edge(
@@ -65,23 +51,15 @@ data class FetchSubmitRequestsQuery(
     }
   }
 
-  data class Node(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class Node(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = Node(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = Node(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val compactPipeFragment: CompactPipeFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, compactPipeFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { CompactPipeFragment(it) }!!)
@@ -89,23 +67,15 @@ data class FetchSubmitRequestsQuery(
     }
   }
 
-  data class PageInfo(
-    val __typename: String,
-    val fragments: Fragments
-  ) : ResponseObject {
+  data class PageInfo(val __typename: String, val fragments: Fragments) : ResponseObject {
     override fun marshaller() = marshaller(FIELDS, __typename, fragments)
-
     companion object {
       private val FIELDS = arrayOf(typename, spread)
-      operator fun invoke(reader: ResponseReader) = PageInfo(
-        reader.readString(FIELDS[0])!!,
-        Fragments(reader)
-      )
+      operator fun invoke(reader: ResponseReader) = PageInfo(reader.readString(FIELDS[0])!!, Fragments(reader))
     }
 
     data class Fragments(val pageInfoFragment: PageInfoFragment) : ResponseObject {
       override fun marshaller() = marshaller(FIELDS, pageInfoFragment)
-
       companion object {
         private val FIELDS = arrayOf(spread)
         operator fun invoke(reader: ResponseReader) = Fragments(reader.readFragment(FIELDS[0]) { PageInfoFragment(it) }!!)

@@ -2,30 +2,24 @@ package com.rallalia.app.startform.topbuttons.attachments
 
 import com.rallalia.app.application.injection.getAs
 import com.rallalia.app.attachment.AddAttachmentViewModel
-import com.rallalia.app.fields.AttachmentsBehavior
-import com.rallalia.app.lifecycle.LifecycleAwareCoroutineScope
-import com.rallalia.app.main.event.EventAggregator
-import com.rallalia.app.navigation.broadcast.alert.AlertBroadcaster
-import com.rallalia.app.navigation.navigator.ScreenNavigator
-import com.rallalia.app.startform.event.FormEventAggregator
 import dagger.internal.Factory
 import javax.inject.Provider
 
 // The add-attachment provider itself is handed on: a new AddAttachmentViewModel each time it is
 // asked.
 class PickAttachmentViewModel_Factory(
-    private val viewModelScopeProvider: Provider<LifecycleAwareCoroutineScope>,
-    private val navigatorProvider: Provider<ScreenNavigator>,
-    private val formEventAggregatorProvider: Provider<FormEventAggregator>,
+    private val viewModelScopeProvider: Provider<*>,
+    private val navigatorProvider: Provider<*>,
+    private val formEventAggregatorProvider: Provider<*>,
     private val internalOpenCardServiceProvider: Provider<*>,
-    private val alertBroadcasterProvider: Provider<AlertBroadcaster>,
+    private val alertBroadcasterProvider: Provider<*>,
     private val addAttachmentViewModelProvider: Provider<AddAttachmentViewModel>,
-    private val attachmentsBehaviorProvider: Provider<AttachmentsBehavior>,
-    private val eventAggregatorProvider: Provider<EventAggregator>,
+    private val attachmentsBehaviorProvider: Provider<*>,
+    private val eventAggregatorProvider: Provider<*>,
 ) : Factory<PickAttachmentViewModel> {
-    override fun get() = PickAttachmentViewModel(viewModelScopeProvider.get(),
-        navigatorProvider.get(), formEventAggregatorProvider.get(),
-        internalOpenCardServiceProvider.getAs(), alertBroadcasterProvider.get(),
-        addAttachmentViewModelProvider, attachmentsBehaviorProvider.get(),
-        eventAggregatorProvider.get())
+    override fun get() = PickAttachmentViewModel(viewModelScopeProvider.getAs(),
+        navigatorProvider.getAs(), formEventAggregatorProvider.getAs(),
+        internalOpenCardServiceProvider.getAs(), alertBroadcasterProvider.getAs(),
+        addAttachmentViewModelProvider, attachmentsBehaviorProvider.getAs(),
+        eventAggregatorProvider.getAs())
 }

@@ -1,7 +1,6 @@
 package com.rallalia.app.design_system.widget.form_component.common
 
 import android.os.Parcelable
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,6 +16,5 @@ data class FormComponentModel(
     val readOnly: Boolean,
     val showBottomDivider: Boolean
 ) : Parcelable {
-    @IgnoredOnParcel
     val fieldMandatory: Boolean get() = required
 }

@@ -22,7 +22,6 @@ data class CompactPipeFragment(
   val lateCardsCount: Int?
 ) : GraphqlFragment {
   override fun marshaller() = marshaller(FIELDS, __typename, id, uuid, name, icon, color, submitButtonText, favorite, role, cardsCount, lateCardsCount)
-
   companion object {
     const val FRAGMENT_DEFINITION = "fragment CompactPipeFragment on Pipe { __typename id uuid name icon color submitButtonText favorite role cardsCount lateCardsCount }"
     private val FIELDS = arrayOf(typename, string("id", false), string("uuid", false), string("name", false), string("icon"), string("color"), string("submitButtonText"), boolean("favorite", false), string("role"), int("cardsCount"), int("lateCardsCount"))

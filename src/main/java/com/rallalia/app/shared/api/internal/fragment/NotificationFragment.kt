@@ -24,7 +24,6 @@ data class NotificationFragment(
   val sender: String?
 ) : GraphqlFragment {
   override fun marshaller() = marshaller(FIELDS, __typename, id, type, event, viewed, link, createdAt, referenceTitle, resourceTitle, sender)
-
   companion object {
     const val FRAGMENT_DEFINITION = "fragment NotificationFragment on Notification { __typename id type event viewed link createdAt referenceTitle resourceTitle sender }"
     private val FIELDS = arrayOf(typename, string("id", false), string("type", false), string("event", false), boolean("viewed", false), string("link"), custom("createdAt", CustomType.DATETIME, false), string("referenceTitle"), string("resourceTitle"), string("sender"))

@@ -13,7 +13,6 @@ data class PageInfoFragment(
   val endCursor: String?
 ) : GraphqlFragment {
   override fun marshaller() = marshaller(FIELDS, __typename, hasNextPage, endCursor)
-
   companion object {
     const val FRAGMENT_DEFINITION = "fragment PageInfoFragment on PageInfo { __typename hasNextPage endCursor }"
     private val FIELDS = arrayOf(typename, boolean("hasNextPage", false), string("endCursor"))

@@ -15,7 +15,6 @@ data class PhaseFragment(
   val done: Boolean
 ) : GraphqlFragment {
   override fun marshaller() = marshaller(FIELDS, __typename, id, name, color, done)
-
   companion object {
     const val FRAGMENT_DEFINITION = "fragment PhaseFragment on Phase { __typename id name color done }"
     private val FIELDS = arrayOf(typename, string("id", false), string("name", false), string("color"), boolean("done", false))
