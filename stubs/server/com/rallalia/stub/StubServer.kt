@@ -107,9 +107,13 @@ class StubServer(
         if (System.getProperty("javax.net.ssl.trustStore") != trustStore.absolutePath || !keyStore.exists()) {
             keyDir.mkdirs()
             keyStore.delete()
+            // the names that the hosts file (-Djdk.net.hosts.file) points at this machine
+            val hostNames = System.getProperty("jdk.net.hosts.file")?.let(::File)?.takeIf { it.exists() }?.readLines()
+                ?.filter { !it.startsWith("#") }?.flatMap { it.trim().split(Regex("\\s+")).drop(1) }
+                .orEmpty().joinToString("") { ",dns:$it" }
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
             val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost$hostNames",
                 "-storetype", "PKCS12", "-keystore", keyStore.path, "-storepass", PASSWORD, "-keypass", PASSWORD)
                 .redirectErrorStream(true).start()
             val output = process.inputStream.readBytes().decodeToString()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.rallalia.app.main.MainActivity
+import com.rallalia.stub.SignInKeyStore
 import com.rallalia.stub.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,8 +28,10 @@ object Host {
     /** Starts fresh stand-ins, stores their tenant, and launches MainActivity with [intent]. */
     fun launch(intent: Intent? = null): MainActivity {
         if (::stub.isInitialized) stub.stop()
+        SignInKeyStore.install()
         stub = StubServer()
-        val urls = stub.start()
+        // on the port of the https addresses the app names, which stubs/hosts points here
+        val urls = stub.start(443)
         RuntimeEnvironment.getApplication().getSharedPreferences("rallalia_preferences", Context.MODE_PRIVATE)
             .edit().putString("auth.tenant.info", stub.tenantInfoJson(urls)).commit()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -53,8 +56,8 @@ object Host {
 
     /** The texts of the shown views, top to bottom ("id: text"). */
     fun screen(root: View = activity.window.decorView): List<String> = views(root)
-        .filter { it is TextView && it.text.isNotEmpty() }
-        .map { "${name(it)}: ${(it as TextView).text}" }
+        .filter { it is EditText || it is TextView && it.text.isNotEmpty() }
+        .map { "${name(it)}: ${(it as TextView).text}${if (it is EditText) " [${it.hint ?: "field"}]" else ""}" }
 
     fun click(textOrId: String) {
         val view = find(textOrId)
@@ -64,7 +67,8 @@ object Host {
     }
 
     fun type(id: String, text: String) {
-        (find(id) as EditText).setText(text)
+        // the id of a field, or of the layout that holds it (a TextInputLayout)
+        (views(find(id)).first { it is EditText } as EditText).setText(text)
         idle(300)
     }
 
