@@ -24,6 +24,7 @@ import org.commonmark.node.Image
 import org.commonmark.node.IndentedCodeBlock
 import org.commonmark.node.Link
 import org.commonmark.node.LinkReferenceDefinition
+import org.commonmark.node.ListItem
 import org.commonmark.node.Node
 import org.commonmark.node.OrderedList
 import org.commonmark.node.Paragraph
@@ -129,6 +130,10 @@ abstract class PathMotion :
 
     override fun visit(link: Link) {
         visitChildren(link)
+    }
+
+    override fun visit(listItem: ListItem) {
+        visitChildren(listItem)
     }
 
     override fun visit(list: OrderedList) {

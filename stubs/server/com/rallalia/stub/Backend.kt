@@ -216,12 +216,12 @@ class Backend(dataFile: File) {
 
     // --- paging and JSON helpers
 
-    /** A connection page: "first" items after the one whose id is "after". */
+    /** A connection page: "first" items (at most maxPageSize) after the one whose id is "after". */
     private fun page(nodes: List<JsonObject>, variables: JsonObject, type: String): JsonObject {
         val after = variables.str("after")
         val start = if (after == null) 0 else nodes.indexOfFirst { it.str("id") == after }.takeIf { it >= 0 }?.plus(1)
             ?: throw GraphQLError("Unknown cursor $after")
-        val shown = nodes.drop(start).take(variables.int("first") ?: nodes.size)
+        val shown = nodes.drop(start).take(minOf(variables.int("first") ?: nodes.size, data.int("maxPageSize") ?: nodes.size))
         return obj("__typename" to "${type}Connection",
             "edges" to JsonArray(shown.map { obj("__typename" to "${type}Edge", "node" to it) }),
             "pageInfo" to pageInfo(start + shown.size < nodes.size, shown.lastOrNull()?.str("id")))

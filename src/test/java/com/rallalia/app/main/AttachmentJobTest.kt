@@ -1,0 +1,94 @@
+package com.rallalia.app.main
+
+import android.app.Activity.RESULT_CANCELED
+import android.app.Activity.RESULT_OK
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.webkit.ValueCallback
+import com.rallalia.app.main.event.Event
+import com.rallalia.app.testing.Host
+import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AttachmentJobTest {
+
+    // A documents app: one PDF, with a display name and no file path of its own.
+    class Documents : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("report.pdf")) }
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File.createTempFile("doc", ".pdf").apply { writeText("%PDF report") }, ParcelFileDescriptor.MODE_READ_ONLY
+        )
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private val events = mutableListOf<Event>()
+
+    private fun launch() {
+        Host.launch()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { component.attachmentHandler.eventAggregator.events.collect { events += it } }
+    }
+
+    // The picker is started as the screens start it, and closes with [data].
+    private fun pick(requestCode: Int, data: Intent?, resultCode: Int = RESULT_OK): List<Event> {
+        events.clear()
+        Host.activity.startFileChooserActivity(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), requestCode)
+        shadowOf(Host.activity).receiveResult(shadowOf(Host.activity).nextStartedActivityForResult.intent, resultCode, data)
+        Host.idle(1500) { events.size >= 2 }
+        return events.toList()
+    }
+
+    @Test
+    fun pickedDocumentIsCopiedToTheCacheResolvedAndAnnouncedWithItsType() {
+        Robolectric.setupContentProvider(Documents::class.java, "docs")
+        launch()
+        val copy = File(Host.activity.cacheDir, "report.pdf")
+        assertEquals(
+            listOf(Event.AttachmentPickerClosed, Event.AttachmentPicked(copy, "application/pdf")),
+            pick(3, Intent().setData(Uri.parse("content://docs/document/7")))
+        )
+        assertEquals("%PDF report", copy.readText())
+    }
+
+    @Test
+    fun cameraMissingUriFilePathPermissionsAndTheWebChooser() {
+        launch()
+        assertEquals(listOf(Event.AttachmentPickerClosed, Event.AttachmentPicked(null, "image/jpeg")), pick(1, null))
+        assertEquals(listOf(Event.AttachmentPickerClosed, Event.AttachmentPicked(null, "image/jpeg")), pick(2, Intent()))
+        val photo = File.createTempFile("photo", ".png")
+        assertEquals(listOf(Event.AttachmentPickerClosed, Event.AttachmentPicked(photo, "")), pick(2, Intent().setData(Uri.fromFile(photo))))
+        assertEquals(emptyList<Event>(), pick(2, Intent().setData(Uri.fromFile(photo)), RESULT_CANCELED))
+
+        events.clear()
+        Host.activity.onRequestPermissionsResult(7, arrayOf("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"), intArrayOf(0, -1))
+        Host.activity.onRequestPermissionsResult(8, arrayOf("android.permission.CAMERA"), intArrayOf(0))
+        Host.idle(300)
+        assertEquals(listOf(Event.PermissionResult(7, false), Event.PermissionResult(8, true)), events)
+
+        val answers = mutableListOf<List<Uri>?>()
+        Host.activity.uploadMessageReceiver = ValueCallback { answers += it?.toList() }
+        pick(42, Intent().setData(Uri.fromFile(photo)))
+        pick(42, Intent().setData(Uri.fromFile(photo)))
+        assertEquals(listOf(listOf(Uri.fromFile(photo))), answers)
+        assertNull(Host.activity.uploadMessageReceiver)
+    }
+}
