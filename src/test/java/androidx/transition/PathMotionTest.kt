@@ -21,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class PathMotionTest {
 
     @Serializable
-    data class Step(
-        val b: Boolean, val y: Byte, val c: Char, val d: Double, val f: Float, val i: Int, val l: Long, val s: Short,
-        val t: String, val tags: List<String>, val next: Step? = null
-    )
+    data class Step(val b: Boolean, val y: Byte, val c: Char, val d: Double, val f: Float, val i: Int, val l: Long, val s: Short,
+                    val t: String, val tags: List<String>, val next: Step? = null)
 
     // A caller's subclass: it keeps the texts it visits and writes what it encodes as words.
     class Recorder : PathMotion() {
@@ -32,32 +30,28 @@ class PathMotionTest {
         private fun add(value: Any?) { log += "$value" }
 
         override fun encodeElement(descriptor: SerialDescriptor, index: Int) = add(descriptor.getElementName(index) + "=")
-        override fun getPath(startX: Float, startY: Float, endX: Float, endY: Float) =
-            Path().apply { moveTo(startX, startY); lineTo(endX, endY) }
+        override fun getPath(x0: Float, y0: Float, x1: Float, y1: Float) =
+            Path().apply { moveTo(x0, y0); lineTo(x1, y1) }
         override fun visit(text: Text) = add(text.literal)
 
         override val serializersModule = EmptySerializersModule()
         override fun encodeNull() = add(null)
-        override fun encodeBoolean(value: Boolean) = add(value)
-        override fun encodeByte(value: Byte) = add(value)
-        override fun encodeShort(value: Short) = add(value)
-        override fun encodeChar(value: Char) = add(value)
-        override fun encodeInt(value: Int) = add(value)
-        override fun encodeLong(value: Long) = add(value)
-        override fun encodeFloat(value: Float) = add(value)
-        override fun encodeDouble(value: Double) = add(value)
-        override fun encodeString(value: String) = add(value)
+        override fun encodeBoolean(v: Boolean) = add(v)
+        override fun encodeByte(v: Byte) = add(v)
+        override fun encodeShort(v: Short) = add(v)
+        override fun encodeChar(v: Char) = add(v)
+        override fun encodeInt(v: Int) = add(v)
+        override fun encodeLong(v: Long) = add(v)
+        override fun encodeFloat(v: Float) = add(v)
+        override fun encodeDouble(v: Double) = add(v)
+        override fun encodeString(v: String) = add(v)
         override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) = add(enumDescriptor.getElementName(index))
         override fun encodeInline(descriptor: SerialDescriptor): Encoder = this
         override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder = apply { add("{") }
         override fun endStructure(descriptor: SerialDescriptor) = add("}")
-        override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder = apply { encodeElement(descriptor, index) }
-        override fun <T : Any> encodeNullableSerializableElement(
-            descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?
-        ) {
-            encodeElement(descriptor, index)
-            encodeNullableSerializableValue(serializer, value)
-        }
+        override fun encodeInlineElement(d: SerialDescriptor, index: Int): Encoder = apply { encodeElement(d, index) }
+        override fun <T : Any> encodeNullableSerializableElement(d: SerialDescriptor, index: Int, s: SerializationStrategy<T>, value: T?) =
+            encodeElement(d, index).also { encodeNullableSerializableValue(s, value) }
     }
 
     @Test

@@ -89,7 +89,7 @@ class SearchViewModel(
     ) {
         flow {
             emit(removeWord(searchSource, word))
-        }.launchIn(viewModelScope)
+        }.onEach { history.remove(word); filterList() }.launchIn(viewModelScope)
     }
 
     fun filterList() {

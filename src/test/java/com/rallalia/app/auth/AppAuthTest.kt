@@ -60,8 +60,6 @@ class AppAuthTest {
     @Test
     fun redirectErrorsAreAlertedOrLogged() {
         Host.launch()
-        Host.click("button_login")
-        Host.back()
         // a code whose state is not the request's
         Host.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.rallalia.pipefymobile-auth://oauth2callback?code=c&state=other")))
         Host.await("Something went wrong while signing in")

@@ -8,8 +8,8 @@ import com.rallalia.app.testing.Host
 import com.zhuinden.simplestack.KeyContextWrapper
 import org.robolectric.Robolectric
 
-// What the tests of MainActivity's jobs share: signing in as a person does, and MainActivity started
-// again over the same stand-ins (the stored credentials kept).
+// Shared by MainActivity's job tests: signing in as a person does; MainActivity started again over
+// the same stand-ins (credentials kept).
 
 val component: ActivityRetainedComponent get() = Host.activity.activityComponent!!
 
@@ -21,11 +21,11 @@ fun topKey(): Any? = (Host.find("root_container") as ViewGroup).let { container 
 fun awaitTop(keyClass: Class<*>) =
     check(Host.idle { keyClass.isInstance(topKey()) }) { "${keyClass.simpleName} not shown: ${topKey()} ${Host.screen()}" }
 
-fun signIn(email: String = "ana@rallalia.test", password: String = "ana-pass") {
+fun signIn() {
     Host.launch()
     Host.click("button_login")
-    Host.type("input_layout_email", email)
-    Host.type("input_layout_password", password)
+    Host.type("input_layout_email", "ana@rallalia.test")
+    Host.type("input_layout_password", "ana-pass")
     Host.click("button_login")
     awaitTop(HomeScreenKey::class.java)
 }

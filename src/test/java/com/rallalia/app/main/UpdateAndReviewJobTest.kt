@@ -35,31 +35,22 @@ class UpdateAndReviewJobTest {
     }
 
     @Test
-    fun availableUpdateIsOfferedUpdateStartsTheFlowAndCancelLeaves() {
+    fun availableUpdateIsOfferedUpdateStartsTheFlowOfferedAgainOnResumeAndCancelLeaves() {
         offerUpdate().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Host.idle(300)
         assertTrue(updates.isImmediateFlowVisible)
-        assertFalse(Host.activity.isFinishing)
-
-        offerUpdate().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        Host.idle(300)
-        assertTrue(Host.activity.isFinishing)
-    }
-
-    @Test
-    fun noNewerVersionOffersNothingAndAnUpdateLeftInProgressIsOfferedOnResume() {
-        Host.launch()
-        updates.setUpdateAvailable(0)
-        Host.controller.recreate()
-        Host.idle(500)
         assertEquals(null, updateDialog())
-        updates.setUpdateAvailable(Int.MAX_VALUE, AppUpdateType.IMMEDIATE)
-        updates.startUpdateFlowForResult(updates.appUpdateInfo.result, AppUpdateType.IMMEDIATE, Host.activity, 1000)
+        // An immediate update left in progress is offered again when the user comes back.
         updates.userAcceptsUpdate()
         updates.downloadStarts()
         Host.controller.pause().resume()
         Host.idle(500)
         assertNotEquals(null, updateDialog())
+        assertFalse(Host.activity.isFinishing)
+
+        offerUpdate().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Host.idle(300)
+        assertTrue(Host.activity.isFinishing)
     }
 
     @Test

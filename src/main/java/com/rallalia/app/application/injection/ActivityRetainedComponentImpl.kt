@@ -3,6 +3,7 @@ package com.rallalia.app.application.injection
 import android.content.Context
 
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.rallalia.app.assignee.PickAssigneeViewModel
 import com.rallalia.app.assignee.PickAssigneeViewModel_Factory
 import com.rallalia.app.attachment.AddAttachmentViewModel
@@ -400,7 +401,12 @@ class `DaggerAppComponent$ActivityRetainedComponentImpl`(@JvmField val appCompon
         val app: Context = appComponentImpl.app
         val applicationContext: Context? = app.applicationContext
         val context: Context = applicationContext ?: app
-        val reviewManager = ReviewManagerFactory.create(context)
+        // Play reviews only apps it installed; elsewhere its own offline manager stands in, as for updates.
+        val reviewManager = if (context.packageManager.getInstallerPackageName(context.packageName) == "com.android.vending") {
+            ReviewManagerFactory.create(context)
+        } else {
+            FakeReviewManager(context)
+        }
         // Both parent providers are resolved now, so the manager keeps those values for its
         // lifetime.
         return InAppReviewDialogManager(reviewManager, appComponentImpl.inAppReviewUseCaseProvider.get(), appComponentImpl.`provideLog$loggy_releaseCIProvider`.get())

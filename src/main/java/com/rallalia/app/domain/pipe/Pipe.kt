@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A pipe as the organization dashboard lists it. [role] is the user's role in the pipe (null for a
- * guest, who may only submit its start form).
+ * A pipe as the organization dashboard lists it. [role] is the user's role in the pipe (null when
+ * they have none).
  */
 @Parcelize
 data class Pipe(

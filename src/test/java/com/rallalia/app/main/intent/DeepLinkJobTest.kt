@@ -29,8 +29,7 @@ class DeepLinkJobTest {
         relaunch(link("https://app.rallalia.com/organizations/301/requests/601"))
         awaitTop(MyRequestCardDetailsScreenKey::class.java)
         Host.await("Laptop does not start")
-        Host.controller.newIntent(Intent().putExtra("deep_link_key", DeepLink.OpenCardLink("602", "https://app.rallalia.com/open-cards/602"))
-            .putExtra("event_name", "card_moved"))
+        Host.controller.newIntent(Intent().putExtra("deep_link_key", DeepLink.OpenCardLink("602", "https://x/open-cards/602")))
         awaitTop(OpenCardScreenKey::class.java)
         Host.back()
         awaitTop(HomeScreenKey::class.java)
@@ -38,7 +37,7 @@ class DeepLinkJobTest {
 
     @Test
     fun signedOutOtherSchemesUnknownAndExternalLinks() {
-        // Signed out, a link opens Welcome; no web link (another scheme) leaves the splash to start as usual.
+        // Signed out a link opens Welcome; a non-web link leaves the splash to start as usual.
         Host.launch(link("https://app.rallalia.com/pipes/401/cards/601"))
         awaitTop(WelcomeScreenKey::class.java)
         Host.launch(link("mailto:ana@rallalia.test"))

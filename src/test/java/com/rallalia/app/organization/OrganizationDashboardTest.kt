@@ -1,0 +1,60 @@
+package com.rallalia.app.organization
+
+import com.rallalia.app.domain.organization.allpipes.AllPipesSource
+import com.rallalia.app.main.awaitTop
+import com.rallalia.app.main.signIn
+import com.rallalia.app.main.topKey
+import com.rallalia.app.organization.allpipes.AllPipesScreenKey
+import com.rallalia.app.organization.dashboard.OrganizationDashboardScreenView
+import com.rallalia.app.organization.searchpipes.SearchPipesScreenKey
+import com.rallalia.app.pipe.inside.InsidePipeScreenKey
+import com.rallalia.app.startform.StartFormScreenKey
+import com.rallalia.app.testing.Host
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 12: the organization dashboard inside Home. */
+@RunWith(RobolectricTestRunner::class)
+class OrganizationDashboardTest {
+    private fun pipes() = Host.screen().filter { it.startsWith("text_pipe_name") }.map { it.substringAfter(": ") }
+
+    @Test
+    fun dashboardListsPipesRefreshesAndOpensSearchAndAllPipes() {
+        signIn()
+        Host.await("Hello, Ana!")
+        // my pipes, Travel (a favourite) first, then the other pipes
+        assertEquals(listOf("Travel", "IT Support", "Purchases"), pipes())
+
+        Host.stub.backend.favoriteForms.getValue("1001").clear()
+        (Host.find("refresh_layout").parent as OrganizationDashboardScreenView).refresh()
+        check(Host.idle { pipes() == listOf("IT Support", "Travel", "Purchases") }) { Host.screen() }
+
+        Host.click("edit_search")
+        awaitTop(SearchPipesScreenKey::class.java)
+        assertEquals("301" to "1001", (topKey() as SearchPipesScreenKey).let { it.organizationId to it.userId })
+        Host.back()
+        Host.click("button_show_all_other_pipes")
+        awaitTop(AllPipesScreenKey::class.java)
+        assertEquals(AllPipesSource.OTHERPIPES, (topKey() as AllPipesScreenKey).source)
+    }
+
+    @Test
+    fun pipeTapOpensWhatTheRoleAllows() {
+        signIn()
+        Host.click("IT Support") // Ana's role: admin
+        awaitTop(InsidePipeScreenKey::class.java)
+        assertEquals("401", (topKey() as InsidePipeScreenKey).pipeId)
+        Host.back()
+        Host.click("Purchases") // no role
+        Host.await("You don't have permission to open this pipe.")
+
+        // Davi is a guest of Acme, start-form-only in IT Support: his pipes show as other pipes
+        signIn("davi@rallalia.test", "davi-pass")
+        Host.await("IT Support")
+        Host.click("IT Support")
+        awaitTop(StartFormScreenKey::class.java)
+        assertEquals("401", (topKey() as StartFormScreenKey).pipeId)
+    }
+}
