@@ -27,6 +27,7 @@ class Backend(dataFile: File) {
     private val organizations = data.list("organizations")
     private val pipes = data.list("pipes")
     private val cards = data.list("cards")
+    private val tables = data.list("tables")
     private val notifications = data.list("notifications")
 
     // The state that mutations change.
@@ -62,6 +63,7 @@ class Backend(dataFile: File) {
             "fetchMyRequestCardUpdates" ->
                 mapOf("cardUpdates" to JsonArray(ownCard(user, variables.str("cardId")!!).list("updates").map { withType(it, "CardUpdate") }))
             "fetchFieldsIdToHide" -> mapOf("hiddenFieldIds" to hiddenFieldIds(variables.str("pipeId")!!, cardById(variables.str("cardId")!!)))
+            "fetchTableFields" -> mapOf("table" to table(uid, variables.str("tableId")!!))
             "fetchOrganizationDashboard" -> mapOf("me" to me(user), "organization" to dashboard(uid, variables))
             "fetchOrganizationDetails" -> mapOf("organization" to organizationFor(uid, orgById(variables.str("id")!!)))
             "fetchOrganizations" -> mapOf("organizations" to JsonArray(organizations.filter { roleIn(it, uid) != null }.map { organizationFor(uid, it) }))
@@ -183,6 +185,13 @@ class Backend(dataFile: File) {
         return JsonArray(pipe.list("conditionals")
             .filter { rule -> rule.obj("when").let { values.obj(it.str("field")!!).str("value") == it.str("equals") } }
             .flatMap { it.strings("hide") }.distinct().map(::JsonPrimitive))
+    }
+
+    /** A database table's fields, for the members of its organization. */
+    private fun table(uid: String, id: String): JsonObject {
+        val table = tables.firstOrNull { it.str("id") == id || it.str("uuid") == id } ?: throw GraphQLError("Table $id not found")
+        organizationFor(uid, orgById(table.str("organizationId")!!))
+        return obj("__typename" to "Table", "id" to table.str("id"), "fields" to JsonArray(table.list("fields").map { withType(it, "TableField") }))
     }
 
     // --- notifications

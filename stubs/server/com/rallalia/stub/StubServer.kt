@@ -36,10 +36,12 @@ class StubServer(
 
     val trustStore: File get() = File(keyDir, "truststore.p12")
 
-    /** Starts on [port] (0 picks a free one) and returns the addresses to reach it at. */
+    /** Starts on [port] (0 picks a free one) and returns the addresses to reach it at; a restart after stop() keeps the state. */
     fun start(port: Int = 0): Urls {
-        backend = Backend(dataFile)
-        signIn = SignInHandler(dataFile)
+        if (!::backend.isInitialized) {
+            backend = Backend(dataFile)
+            signIn = SignInHandler(dataFile)
+        }
         val context = sslContext()
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             httpsConfigurator = HttpsConfigurator(context)

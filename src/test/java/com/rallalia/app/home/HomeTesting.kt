@@ -18,7 +18,10 @@ val app get() = (RuntimeEnvironment.getApplication() as MainApp).component
 
 inline fun <reified T> service(): T = Navigator.getBackstack(Host.activity).lookupService(T::class.java.name)
 
-fun organization() = runBlocking { service<HomeViewModel>().onLoadOrganization.first() }
+fun organization() = service<HomeViewModel>().onLoadOrganization.run {
+    check(Host.idle { replayCache.isNotEmpty() }) { "no organization loaded" }
+    replayCache.single()
+}
 
 /** The flow's value once [done] holds for it. */
 fun <T> awaitValue(flow: Flow<T>, done: (T) -> Boolean): T {

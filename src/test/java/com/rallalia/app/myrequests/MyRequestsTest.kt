@@ -20,7 +20,7 @@ class MyRequestsTest {
     fun requestsLoadInPagesAndATapOpensDetails() {
         signIn()
         val vm = service<MyRequestsViewModel>().apply { loadMyRequests(organization().uuid) }
-        fun rows(count: Int) = awaitValue(vm.states) { it.myRequests.count() == count }
+        fun rows(count: Int) = awaitValue(vm.states) { it.myRequests.filterIsInstance<MyRequestListUIItemType.MyRequestUIItem>().count() == count }
             .myRequests.map { (it as MyRequestListUIItemType.MyRequestUIItem).myRequestItemUiModel }.toList()
         // newest first, two a page
         assertEquals(listOf("603", "602"), rows(2).map { it.id })

@@ -21,7 +21,7 @@ class OrganizationDashboardTest {
     private fun pipes() = Host.screen().filter { it.startsWith("text_pipe_name") }.map { it.substringAfter(": ") }
 
     @Test
-    fun dashboardListsPipesRefreshesAndOpensSearchAndAllPipes() {
+    fun dashboardListsRefreshesAndOpensWhatIsTapped() {
         signIn()
         Host.await("Hello, Ana!")
         // my pipes, Travel (a favourite) first, then the other pipes
@@ -38,21 +38,23 @@ class OrganizationDashboardTest {
         Host.click("button_show_all_other_pipes")
         awaitTop(AllPipesScreenKey::class.java)
         assertEquals(AllPipesSource.OTHERPIPES, (topKey() as AllPipesScreenKey).source)
-    }
+        Host.back()
 
-    @Test
-    fun pipeTapOpensWhatTheRoleAllows() {
-        signIn()
         Host.click("IT Support") // Ana's role: admin
         awaitTop(InsidePipeScreenKey::class.java)
         assertEquals("401", (topKey() as InsidePipeScreenKey).pipeId)
         Host.back()
         Host.click("Purchases") // no role
         Host.await("You don't have permission to open this pipe.")
+    }
 
-        // Davi is a guest of Acme, start-form-only in IT Support: his pipes show as other pipes
+    @Test
+    fun guestSeesHisPipesAsOtherPipesAndOpensTheStartForm() {
+        // Davi is a guest of Acme, start-form-only in IT Support
         signIn("davi@rallalia.test", "davi-pass")
-        Host.await("IT Support")
+        Host.await("Hello, Davi!")
+        assertEquals(listOf("IT Support"), pipes())
+        assertEquals(false, Host.find("my_pipes").isShown)
         Host.click("IT Support")
         awaitTop(StartFormScreenKey::class.java)
         assertEquals("401", (topKey() as StartFormScreenKey).pipeId)

@@ -1,5 +1,6 @@
 package com.rallalia.app.requests
 
+import com.rallalia.app.design_system.widget.request.SubmitRequestUiModel
 import com.rallalia.app.home.awaitValue
 import com.rallalia.app.home.organization
 import com.rallalia.app.home.service
@@ -11,6 +12,7 @@ import com.rallalia.app.myrequests.MyRequestsViewModel
 import com.rallalia.app.requests.submit.SubmitRequestListUIItemType.RetryUiItem
 import com.rallalia.app.requests.submit.SubmitRequestListUIItemType.SubmitRequestUiItem
 import com.rallalia.app.requests.submit.SubmitRequestViewModel
+import com.rallalia.app.requests.submit.SubmitRequestsUiModel
 import com.rallalia.app.searchsubmitrequests.SearchSubmitRequestScreenKey
 import com.rallalia.app.startform.StartFormScreenKey
 import com.rallalia.app.testing.Host
@@ -30,8 +32,10 @@ class SubmitRequestsTest {
         return service<SubmitRequestViewModel>().apply { onOrganizationLoaded(org.uuid, org.id); initialize() }
     }
 
-    private fun forms(vm: SubmitRequestViewModel, done: (List<Any>) -> Boolean) =
-        awaitValue(vm.states) { done(it.requests.toList()) }.requests.map { (it as SubmitRequestUiItem).submitRequestUiModel }.toList()
+    private fun forms(vm: SubmitRequestViewModel, done: (List<SubmitRequestUiModel>) -> Boolean): List<SubmitRequestUiModel> {
+        fun rows(model: SubmitRequestsUiModel) = model.requests.filterIsInstance<SubmitRequestUiItem>().map { it.submitRequestUiModel }.toList()
+        return rows(awaitValue(vm.states) { done(rows(it)) })
+    }
 
     private fun favorite(vm: SubmitRequestViewModel, id: String, on: Boolean) =
         vm.onFavoriteClick(forms(vm) { true }.first { it.id == id }, on).let { job -> Host.idle { job.isCompleted } }
@@ -78,6 +82,6 @@ class SubmitRequestsTest {
         }
         assertEquals(RetryUiItem, awaitValue(vm.states) { it.requests.count() == 3 }.requests.last())
         assertEquals(MyRequestListUIItemType.RetryUiItem, awaitValue(mine.states) { it.myRequests.count() == 3 }.myRequests.last())
-        Host.await("Could not load more forms.")
+        Host.await("Could not load more") // forms and requests
     }
 }

@@ -20,9 +20,9 @@ class ProbeDetailsTest {
         relaunch(Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("url") ?: "https://app.rallalia.com/organizations/301/requests/601")))
         Host.idle(4000)
         show("details")
-        System.getProperty("steps").orEmpty().split(';').filter { it.isNotEmpty() }.forEach { step ->
+        System.getProperty("steps").orEmpty().split(",").filter { it.isNotEmpty() }.forEach { step ->
             val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
-            when (verb) { "click" -> Host.click(arg); "back" -> Host.back(); "wait" -> Host.await(arg) }
+            when (verb) { "click" -> Host.click(arg); "tab" -> (Host.find(arg).parent as android.view.View).performClick(); "back" -> Host.back(); "wait" -> Host.await(arg) }
             Host.idle(2000); show(step)
         }
     }

@@ -4,14 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.rallalia.app.R
-import com.rallalia.app.common.ViewModel
 import com.rallalia.app.fields.FieldsListAdapter
 import com.rallalia.app.navigation.ext.findTopMostParentWithCoroutineScope
 import com.rallalia.app.navigation.ext.getBackStack
 import com.rallalia.app.navigation.sheet.SheetCoordinatorLayout
 import com.rallalia.app.startform.fields.FieldsListDiffItemCallback
 import com.rallalia.app.startform.fields.StartFormFieldsViewHolderTypeFactory
-import com.rallalia.app.startform.fields.UiFormField
+import com.zhuinden.simplestack.KeyContextWrapper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 class CreateDbConnectionScreenView(context: Context, attrs: AttributeSet?) : SheetCoordinatorLayout(context, attrs) {
 
     // The view model's page contract: the record's fields, loaded by initialize.
-    private val viewModel: ViewModel<List<UiFormField>> by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: CreateDbConnectionViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getBackStack().lookupService(CreateDbConnectionViewModel::class.java.name)
     }
 
@@ -37,6 +36,7 @@ class CreateDbConnectionScreenView(context: Context, attrs: AttributeSet?) : She
         if (isInEditMode) return
         findViewById<RecyclerView>(R.id.fields).adapter = fieldsAdapter
         viewModel.states.onEach(fieldsAdapter::submitList).launchIn(findTopMostParentWithCoroutineScope())
+        viewModel.screenKey = KeyContextWrapper.getKey(context)
         viewModel.initialize()
     }
 }
