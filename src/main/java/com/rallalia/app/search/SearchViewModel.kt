@@ -89,7 +89,7 @@ class SearchViewModel(
     ) {
         flow {
             emit(removeWord(searchSource, word))
-        }.onEach { history.remove(word); filterList() }.launchIn(viewModelScope)
+        }.onEach { onSuccessRenderHistory()(history - word) }.launchIn(viewModelScope)
     }
 
     fun filterList() {

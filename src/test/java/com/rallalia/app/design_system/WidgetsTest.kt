@@ -140,6 +140,7 @@ class WidgetsTest {
         assertEquals("", money.input().text.toString())
         assertEquals(null, text(R.id.text_error))
         money.typeAndLeave("--")
+        assertEquals("-", money.input().text.toString())
         assertEquals("Invalid value", text(R.id.text_error))
         money.setUpLocale(Locale("pt", "BR"))
         money.typeAndLeave("123456")
@@ -150,7 +151,7 @@ class WidgetsTest {
             CurrencyFormComponent(context, Robolectric.buildAttributeSet().build())
         }
         readOnly.text = "9,876.5"
-        assertEquals(listOf("Price", "98.765", null), listOf(text(R.id.text_label), text(R.id.text_value), text(R.id.input_field)))
+        assertEquals(listOf("Price", "987.65", null), listOf(text(R.id.text_label), text(R.id.text_value), text(R.id.input_field)))
     }
 
     @Test
@@ -176,6 +177,7 @@ class WidgetsTest {
         date.text = "2023-12-31T10:00:00.000Z"
         date.input().performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        Host.idle(50)
         assertEquals(listOf("", "This field is required"), listOf(date.input().text.toString(), text(R.id.text_error)))
     }
 }

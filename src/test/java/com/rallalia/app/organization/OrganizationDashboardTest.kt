@@ -11,6 +11,7 @@ import com.rallalia.app.pipe.inside.InsidePipeScreenKey
 import com.rallalia.app.startform.StartFormScreenKey
 import com.rallalia.app.testing.Host
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,10 +52,14 @@ class OrganizationDashboardTest {
     @Test
     fun guestSeesHisPipesAsOtherPipesAndOpensTheStartForm() {
         // Davi is a guest of Acme, start-form-only in IT Support
-        signIn("davi@rallalia.test", "davi-pass")
+        Host.launch()
+        Host.click("button_login")
+        Host.type("input_layout_email", "davi@rallalia.test")
+        Host.type("input_layout_password", "davi-pass")
+        Host.click("button_login")
         Host.await("Hello, Davi!")
         assertEquals(listOf("IT Support"), pipes())
-        assertEquals(false, Host.find("my_pipes").isShown)
+        assertTrue(Host.screen().none { it.startsWith("button_show_all_my_pipes") })
         Host.click("IT Support")
         awaitTop(StartFormScreenKey::class.java)
         assertEquals("401", (topKey() as StartFormScreenKey).pipeId)

@@ -1,5 +1,6 @@
 package com.rallalia.app.requests
 
+import android.os.Looper
 import com.rallalia.app.design_system.widget.request.SubmitRequestUiModel
 import com.rallalia.app.home.awaitValue
 import com.rallalia.app.home.organization
@@ -16,12 +17,14 @@ import com.rallalia.app.requests.submit.SubmitRequestsUiModel
 import com.rallalia.app.searchsubmitrequests.SearchSubmitRequestScreenKey
 import com.rallalia.app.startform.StartFormScreenKey
 import com.rallalia.app.testing.Host
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 13: the request forms of the organization, through the view model Home's key registers. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,10 @@ class SubmitRequestsTest {
     }
 
     private fun favorite(vm: SubmitRequestViewModel, id: String, on: Boolean) =
-        vm.onFavoriteClick(forms(vm) { true }.first { it.id == id }, on).let { job -> Host.idle { job.isCompleted } }
+        vm.onFavoriteClick(forms(vm) { true }.first { it.id == id }, on).let { job ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the click's debounce
+            check(Host.idle { job.isCompleted })
+        }
 
     @Test
     fun formsLoadInPagesAndFavouritesFollowTheServer() {

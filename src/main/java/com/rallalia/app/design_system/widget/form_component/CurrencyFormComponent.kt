@@ -91,7 +91,7 @@ class CurrencyFormComponent : ShortTextFormComponent {
 
     override fun setUpComponentValidator() {
         componentValidator = {
-            if (text == "-") {
+            if (viewBinding.inputField.text.toString() == "-") {
                 val invalidCurrencyMessage = context.getString(R.string.error_invalid_currency)
                 setError(invalidCurrencyMessage)
             }
