@@ -70,16 +70,10 @@ class WidgetsTest {
             List(3) { CompactCardUiModel.Assignee(null) }, Date(System.currentTimeMillis() - 3 * day), null, null, 2, 0, 0, true, false),
             "p1", { id, _ -> clicked += "delete $id" }, { id, phase -> clicked += "move $id $phase" }, { clicked += "open $it" }, true)
         Host.idle(50)
-        assertEquals("Laptop for Ana", text(R.id.txt_title))
-        assertEquals("Late", text(R.id.txt_late))
-        assertEquals(null, text(R.id.txt_expired))
-        assertTrue(Host.screen(root).toString(), "text_subtitle: Cost: 900" in Host.screen(root))
+        assertEquals(listOf("Laptop for Ana", "Late", null, "Cost: 900", "+1", "2", null, "3 days ago", null),
+            listOf(R.id.txt_title, R.id.txt_late, R.id.txt_expired, R.id.text_subtitle, R.id.more_avatars, R.id.txt_comments,
+                R.id.txt_attachments, R.id.txt_created_at, R.id.txt_update_at).map(::text))
         assertEquals("Urgent", (root.findViewById<ChipGroup>(R.id.labels).getChildAt(0) as Chip).text)
-        assertEquals("+1", text(R.id.more_avatars))
-        assertEquals("2", text(R.id.txt_comments))
-        assertEquals(null, text(R.id.txt_attachments))
-        assertEquals("3 days ago", text(R.id.txt_created_at))
-        assertEquals(null, text(R.id.txt_update_at))
         val due = text(R.id.txt_due_date)!!
         assertTrue(due, due.endsWith("2 days") && due.startsWith(java.text.SimpleDateFormat("dd/MM").format(Date(System.currentTimeMillis() + 2 * day))))
         assertEquals(activity.getColor(R.color.default_color_yellow), root.findViewById<TextView>(R.id.txt_due_date).currentTextColor)

@@ -23,7 +23,6 @@ class HomeTest {
     fun homeLoadsAndSwitchesOrganizationAndOpensNotifications() {
         signIn()
         Host.await("Acme Services")
-        // the bell shows once the user is loaded
         check(Host.idle { runCatching { Host.find("button_notification_area") }.isSuccess })
         assertEquals("Ana Lima", runBlocking { service<HomeViewModel>().onLoadHomeData.first() }.user.name)
         assertTrue(bellIsNew()) // 9001 is unread

@@ -11,8 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// What the tests of Home's jobs share: the app's object graph, the services Home's key registers,
-// the organization Home loaded and the bell's icon.
+// What the tests of Home's jobs share.
 
 val app get() = (RuntimeEnvironment.getApplication() as MainApp).component
 
@@ -23,7 +22,7 @@ fun organization() = service<HomeViewModel>().onLoadOrganization.run {
     replayCache.single()
 }
 
-/** The flow's value once [done] holds for it. */
+// the flow's value once [done] holds for it
 fun <T> awaitValue(flow: Flow<T>, done: (T) -> Boolean): T {
     Host.idle { done(runBlocking { flow.first() }) }
     return runBlocking { flow.first() }.also { check(done(it)) { "not reached: $it" } }

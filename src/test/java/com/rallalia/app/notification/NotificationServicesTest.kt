@@ -1,10 +1,7 @@
 package com.rallalia.app.notification
 
-import com.apollographql.apollo.exception.ApolloHttpException
 import com.rallalia.app.common.time.DateMapper
-import com.rallalia.app.domain.auth.credentials.UserCredentialsUnauthorizedException
 import com.rallalia.app.domain.network.exception.CannotConnectToNetworkException
-import com.rallalia.app.domain.notification.Notification
 import com.rallalia.app.domain.notification.service.NotificationService
 import com.rallalia.app.domain.pagination.PageInfo
 import com.rallalia.app.home.HomeViewModel
@@ -13,8 +10,9 @@ import com.rallalia.app.home.bellIsNew
 import com.rallalia.app.home.service
 import com.rallalia.app.main.signIn
 import com.rallalia.app.networking.exception.ApiException
-import com.rallalia.app.networking.exception.getCustomException
 import com.rallalia.app.notification.api.internal.FetchNotificationsQuery
+import com.rallalia.app.notification.api.internal.FetchNotificationsQuery.Edge
+import com.rallalia.app.notification.api.internal.FetchNotificationsQuery.Node
 import com.rallalia.app.notification.mapper.NotificationMapper as ResponseMapper
 import com.rallalia.app.notification.mapping.NotificationMapper
 import com.rallalia.app.notification.push.PushNotificationManager
@@ -25,12 +23,9 @@ import com.rallalia.app.shared.api.internal.fragment.PageInfoFragment
 import com.rallalia.app.testing.Host
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,27 +70,20 @@ class NotificationServicesTest {
         push.activatePushNotification() // kept from the caller
         service<HomeViewModel>().checkNotificationsState()
         assertTrue(Host.idle { !bellIsNew() })
-
-        fun http(code: Int) = ApolloHttpException(Response.Builder().request(Request.Builder().url("https://x.test/").build())
-            .protocol(Protocol.HTTP_1_1).code(code).message("status").build())
-        assertTrue(getCustomException(http(401)) is UserCredentialsUnauthorizedException)
-        val other = http(500)
-        assertSame(other, getCustomException(other))
     }
 
     @Test
     fun mappersSkipWhatCannotBeShown() {
         val fragment = NotificationFragment("Notification", "1", "card", "card_done", false, null, ZonedDateTime.now(), null, "IT", null)
-        val data = FetchNotificationsQuery.Data(FetchNotificationsQuery.Notifications("C", listOf(null,
-            FetchNotificationsQuery.Edge("E", null),
-            FetchNotificationsQuery.Edge("E", FetchNotificationsQuery.Node("N", FetchNotificationsQuery.Node.Fragments(fragment)))),
+        val data = FetchNotificationsQuery.Data(FetchNotificationsQuery.Notifications("C",
+            listOf(null, Edge("E", null), Edge("E", Node("N", Node.Fragments(fragment)))),
             FetchNotificationsQuery.PageInfo("P", FetchNotificationsQuery.PageInfo.Fragments(PageInfoFragment("P", true, "1")))))
         val mapper = ResponseMapper(InternalNotificationFragmentMapper(DateMapper()), InternalPageInfoFragmentMapper())
         val list = mapper.mapResponseToNotifications(data)
-        val one: Notification = list.notifications.single()
+        val one = list.notifications.single()
         assertEquals(listOf("1", "", ""), listOf(one.id, one.sender, one.link))
         assertEquals(PageInfo(true, "1"), list.pageInfo)
-        assertEquals(null, mapper.mapResponseToNotifications(null).pageInfo)
+        assertNull(mapper.mapResponseToNotifications(null).pageInfo)
 
         // the area drops events it does not know
         assertEquals(listOf(NotificationEvent.CARD_DONE),

@@ -1,5 +1,6 @@
 package com.rallalia.app.organization
 
+import com.rallalia.app.auth.SignIn
 import com.rallalia.app.domain.organization.allpipes.AllPipesSource
 import com.rallalia.app.main.awaitTop
 import com.rallalia.app.main.signIn
@@ -25,12 +26,12 @@ class OrganizationDashboardTest {
     fun dashboardListsRefreshesAndOpensWhatIsTapped() {
         signIn()
         Host.await("Hello, Ana!")
-        // my pipes, Travel (a favourite) first, then the other pipes
+        // my pipes, the favourite first, then the other pipes
         assertEquals(listOf("Travel", "IT Support", "Purchases"), pipes())
 
         Host.stub.backend.favoriteForms.getValue("1001").clear()
         (Host.find("refresh_layout").parent as OrganizationDashboardScreenView).refresh()
-        check(Host.idle { pipes() == listOf("IT Support", "Travel", "Purchases") }) { Host.screen() }
+        check(Host.idle { pipes() == listOf("IT Support", "Travel", "Purchases") })
 
         Host.click("edit_search")
         awaitTop(SearchPipesScreenKey::class.java)
@@ -53,10 +54,7 @@ class OrganizationDashboardTest {
     fun guestSeesHisPipesAsOtherPipesAndOpensTheStartForm() {
         // Davi is a guest of Acme, start-form-only in IT Support
         Host.launch()
-        Host.click("button_login")
-        Host.type("input_layout_email", "davi@rallalia.test")
-        Host.type("input_layout_password", "davi-pass")
-        Host.click("button_login")
+        SignIn.loginWithEmail("davi@rallalia.test", "davi-pass")
         Host.await("Hello, Davi!")
         assertEquals(listOf("IT Support"), pipes())
         assertTrue(Host.screen().none { it.startsWith("button_show_all_my_pipes") })

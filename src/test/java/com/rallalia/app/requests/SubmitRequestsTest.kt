@@ -1,7 +1,10 @@
 package com.rallalia.app.requests
 
 import android.os.Looper
+import com.rallalia.app.common.time.DateMapper
 import com.rallalia.app.design_system.widget.request.SubmitRequestUiModel
+import com.rallalia.app.domain.request.model.MyRequest
+import com.rallalia.app.domain.request.model.SubmitRequestForm
 import com.rallalia.app.home.awaitValue
 import com.rallalia.app.home.organization
 import com.rallalia.app.home.service
@@ -10,6 +13,8 @@ import com.rallalia.app.main.signIn
 import com.rallalia.app.main.topKey
 import com.rallalia.app.myrequests.MyRequestListUIItemType
 import com.rallalia.app.myrequests.MyRequestsViewModel
+import com.rallalia.app.requests.mapping.MyRequestItemUiMapper
+import com.rallalia.app.requests.mapping.SubmitRequestUiMapper
 import com.rallalia.app.requests.submit.SubmitRequestListUIItemType.RetryUiItem
 import com.rallalia.app.requests.submit.SubmitRequestListUIItemType.SubmitRequestUiItem
 import com.rallalia.app.requests.submit.SubmitRequestViewModel
@@ -65,6 +70,8 @@ class SubmitRequestsTest {
         favorite(vm, "403", false)
         assertFalse(forms(vm) { true }[2].isFavoriteForm)
         assertEquals(setOf("401"), Host.stub.backend.favoriteForms["1001"])
+        vm.onRequestsTabShown() // a changed favourite fetches the first page again
+        assertEquals(listOf(true, false), forms(vm) { it.size == 2 }.map { it.isFavoriteForm })
 
         vm.onRequestFormClick("402")
         awaitTop(StartFormScreenKey::class.java)
@@ -88,6 +95,14 @@ class SubmitRequestsTest {
         }
         assertEquals(RetryUiItem, awaitValue(vm.states) { it.requests.count() == 3 }.requests.last())
         assertEquals(MyRequestListUIItemType.RetryUiItem, awaitValue(mine.states) { it.myRequests.count() == 3 }.myRequests.last())
-        Host.await("Could not load more") // forms and requests
+        Host.await("Could not load more")
+    }
+
+    @Test
+    fun rowMappersDropUntitledFormsAndFillMissingParts() {
+        val form = SubmitRequestForm("1", " ", "", null, null, false)
+        assertEquals(listOf("2"), SubmitRequestUiMapper()(listOf(form, form.copy(id = "2", title = "T"))).map { it.submitRequestUiModel.id }.toList())
+        val row = MyRequestItemUiMapper(DateMapper())(listOf(MyRequest("1", "u", "T", null, "p", "P", null, null, null))).single().myRequestItemUiModel
+        assertEquals(listOf("", "", false), listOf(row.createdAt, row.phaseName, row.phaseDone))
     }
 }
