@@ -82,6 +82,15 @@ class PickLabelViewModel(
         )
     }
 
+    /** The clear button: empties the pick and unselects every label. */
+    fun onClearClick() {
+        pickedLabels.clear()
+        viewState.value = viewState.value.copy(
+            isClearButtonEnabled = false,
+            labels = viewState.value.labels.orEmpty().map { it.copy(isSelected = false) },
+        )
+    }
+
     override fun toBundle(): StateBundle {
         return StateBundle().apply {
             putParcelable(PICK_LABEL_VIEW_STATE, viewState.value)

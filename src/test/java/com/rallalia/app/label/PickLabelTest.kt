@@ -53,10 +53,11 @@ class PickLabelTest {
         assertEquals(PickLabelUiModel(), vm.viewState.value)
         assertTrue(vm.pickedLabels.isEmpty())
 
-        // un-picking every label leaves nothing to clear
+        // clear empties the pick
         vm.viewState.value = PickLabelUiModel(labels = listOf(bug))
         vm.onItemClick(bug)
-        vm.onItemClick(bug)
+        vm.onClearClick()
+        assertTrue(vm.pickedLabels.isEmpty())
         assertFalse(vm.viewState.value.isClearButtonEnabled)
         assertFalse(vm.viewState.value.labels!!.single().isSelected)
         scope.cancel()
