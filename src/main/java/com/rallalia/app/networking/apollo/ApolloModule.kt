@@ -2,20 +2,12 @@ package com.rallalia.app.networking.apollo
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.CustomTypeAdapter
-import com.apollographql.apollo.api.ScalarType
 import com.rallalia.app.domain.auth.credentials.TenantPreferences
+import com.rallalia.app.shared.api.internal.type.CustomType
 import javax.inject.Provider
 
-// What the Apollo client factories share: the schema's custom scalars and client layering.
+// What the Apollo client factories share: the tenant's URL and client layering.
 object ApolloModule {
-    private val DATE_TIME = scalar("DateTime")
-    private val DATE = scalar("Date")
-
-    private fun scalar(name: String) = object : ScalarType {
-        override fun typeName() = name
-        override fun className() = "java.lang.Object"
-    }
-
     // The tenant's API URL with the path, or the default host before a tenant is known.
     fun tenantUrl(tenantPreferences: Any?, path: String): String =
         (tenantPreferences as TenantPreferences).getTenantInfo()?.apiUrl?.let { "$it/$path" } ?: "https://app.service.example/$path"
@@ -25,8 +17,8 @@ object ApolloModule {
     fun layeredClient(client: Provider<*>, url: String? = null, dateTime: Provider<*>? = null, date: Provider<*>? = null): ApolloClient {
         val builder = (client.get() as ApolloClient).newBuilder()
         url?.let { builder.serverUrl(it) }
-        dateTime?.let { builder.addCustomTypeAdapter(DATE_TIME, it.get() as CustomTypeAdapter<Any>) }
-        date?.let { builder.addCustomTypeAdapter(DATE, it.get() as CustomTypeAdapter<Any>) }
+        dateTime?.let { builder.addCustomTypeAdapter(CustomType.DATETIME, it.get() as CustomTypeAdapter<Any>) }
+        date?.let { builder.addCustomTypeAdapter(CustomType.DATE, it.get() as CustomTypeAdapter<Any>) }
         return builder.build()
     }
 }
