@@ -28,6 +28,7 @@ class HomeTest {
         assertTrue(bellIsNew()) // 9001 is unread
         assertTrue(Host.idle { Host.stub.backend.deviceTokens.getValue("1001").isNotEmpty() })
 
+        Host.await("IT Support") // the first dashboard load is done: overlapping loads each write as they finish
         // the switcher stores the picked organization and sends its id; Empty Labs has no pipes
         (app.`provideOrganizationPreferences$organizations_releaseCIProvider`.get() as OrganizationPreferences)
             .saveOrganization(Organization("302", "org-302", "Empty Labs"))
