@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
  * Starts the app as a person would: the stand-ins from stubs/ are started, MainActivity is launched
  * under Robolectric (the Android host here), the steps given in -Dsteps are done one by one, and
  * what the screen holds is printed after each. Steps, separated by ';':
- * `click:TEXT_OR_ID`, `type:ID=TEXT`, `back`, `wait:TEXT`.
+ * `click:TEXT_OR_ID`, `type:ID=TEXT`, `link:URL`, `back`, `wait:TEXT`.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
@@ -22,6 +22,7 @@ class Launcher {
             when (verb) {
                 "click" -> Host.click(arg)
                 "type" -> arg.split('=', limit = 2).let { Host.type(it[0], it[1]) }
+                "link" -> Host.link(arg)
                 "back" -> Host.back()
                 "wait" -> Host.await(arg)
                 else -> error("unknown step $step")

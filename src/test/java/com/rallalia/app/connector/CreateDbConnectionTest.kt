@@ -33,4 +33,12 @@ class CreateDbConnectionTest {
         Host.back()
         awaitTop(HomeScreenKey::class.java)
     }
+
+    @Test
+    fun aTableTheServerDoesNotKnowShowsAnAlert() {
+        signIn()
+        Navigator.getBackstack(Host.activity).goTo(CreateDbConnectionScreenKey("fu-8", "799", "table-799", "card-601"))
+        Host.await("We could not load this content. Please try again.")
+        assertEquals(emptyList<String>(), texts("text_field_title"))
+    }
 }

@@ -64,7 +64,7 @@ class SubmitRequestsTest {
         assertTrue(forms(vm) { true }[0].isFavoriteForm)
         // 403 refuses the first change: the row turns back and an alert tells it
         favorite(vm, "403", false)
-        Host.await("Could not remove the form from favorites.")
+        Host.await("Could not remove Travel from favorites.")
         assertTrue(forms(vm) { true }[2].isFavoriteForm)
         assertEquals(setOf("401", "403"), Host.stub.backend.favoriteForms["1001"])
         favorite(vm, "403", false)

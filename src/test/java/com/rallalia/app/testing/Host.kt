@@ -2,6 +2,7 @@ package com.rallalia.app.testing
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -61,8 +62,14 @@ object Host {
 
     fun click(textOrId: String) {
         val view = find(textOrId)
-        // a tap on a view inside a clickable parent (a list row) goes to that parent
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
+        // as a finger's tap: to the first clickable view from the one found upwards (a list row, a tab, a radio button)
+        generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        idle(300)
+    }
+
+    /** Opens [url] as a tapped link does: the running MainActivity gets its VIEW intent. */
+    fun link(url: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         idle(300)
     }
 

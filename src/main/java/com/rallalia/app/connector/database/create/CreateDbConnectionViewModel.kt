@@ -1,5 +1,6 @@
 package com.rallalia.app.connector.database.create
 
+import com.rallalia.app.R
 import com.rallalia.app.attachment.AddAttachmentViewModel
 import com.rallalia.app.common.ViewModel
 import com.rallalia.app.domain.user.usecase.GetLanguage
@@ -34,7 +35,7 @@ class CreateDbConnectionViewModel(
     eventAggregator: EventAggregator,
     addAttachmentViewModel: AddAttachmentViewModel,
     externalLinkBroadcaster: ExternalLinkBroadcaster,
-    alertBroadcaster: AlertBroadcaster,
+    private val alertBroadcaster: AlertBroadcaster,
     private val loggy: Loggy
 ) : ViewModel<List<UiFormField>> {
 
@@ -49,6 +50,7 @@ class CreateDbConnectionViewModel(
 
     private val errorHandler = CoroutineExceptionHandler { _, ex ->
         isLoadingState.value = false
+        alertBroadcaster.sendAlert(R.string.error_generic_message, false)
         loggy.logCriticalException(ex)
     }
 
