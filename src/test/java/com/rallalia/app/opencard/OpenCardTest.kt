@@ -2,7 +2,6 @@ package com.rallalia.app.opencard
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.rallalia.app.home.HomeScreenKey
@@ -30,8 +29,7 @@ class OpenCardTest {
         assertEquals(listOf("History", "Current phase"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pager = Host.find("pager") as ViewPager2
         assertEquals(0, pager.currentItem)
-        (Host.find("Current phase").parent as View).performClick()
-        Host.idle(300)
+        Host.click("Current phase")
         assertEquals(1, pager.currentItem)
         assertEquals(1, tabs.selectedTabPosition)
         Host.back()

@@ -2,7 +2,6 @@ package com.rallalia.app.myrequests.details
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.RadioButton
@@ -42,7 +41,7 @@ class RequestDetailsTest {
     private fun tabs() = (Host.find("tabs") as TabLayout).run { (0 until tabCount).map { getTabAt(it)!!.text.toString() } }
 
     private fun tap(tab: String) {
-        (Host.find(tab).parent as View).performClick()
+        Host.click(tab)
         Host.idle(500)
     }
 
