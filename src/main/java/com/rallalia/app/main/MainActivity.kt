@@ -37,6 +37,7 @@ import com.zhuinden.simplestack.navigator.Navigator
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
@@ -303,26 +304,32 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     }
 
                     // Virtual documents have no raw content, so they are opened through one of their stream types
-                    val inputStream: InputStream? = if (isVirtualFile) {
-                        val streamTypes = cr.getStreamTypes(data, mime)
-                        if (streamTypes.isNullOrEmpty()) {
-                            // Thrown out of onActivityResult; nothing here catches it.
-                            throw FileNotFoundException()
-                        }
-                        // The first offered stream type is used.
-                        val descriptor = cr.openTypedAssetFileDescriptor(data, streamTypes[0], null)
-                        descriptor?.createInputStream()
-                    } else {
-                        cr.openInputStream(data)
-                    }
-                    // With no stream, uri keeps the original content URI.
-                    if (inputStream != null) {
-                        inputStream.use { input ->
-                            FileOutputStream(file).use { output ->
-                                input.copyTo(output)
+                    try {
+                        val inputStream: InputStream? = if (isVirtualFile) {
+                            val streamTypes = cr.getStreamTypes(data, mime)
+                            if (streamTypes.isNullOrEmpty()) {
+                                // Caught below, so the pick ends with no file.
+                                throw FileNotFoundException()
                             }
+                            // The first offered stream type is used.
+                            val descriptor = cr.openTypedAssetFileDescriptor(data, streamTypes[0], null)
+                            descriptor?.createInputStream()
+                        } else {
+                            cr.openInputStream(data)
                         }
-                        uri = Uri.fromFile(file)
+                        // With no stream, uri keeps the original content URI.
+                        if (inputStream != null) {
+                            inputStream.use { input ->
+                                FileOutputStream(file).use { output ->
+                                    input.copyTo(output)
+                                }
+                            }
+                            uri = Uri.fromFile(file)
+                        }
+                    } catch (exception: IOException) {
+                        // A document that cannot be opened or copied ends the pick with no file.
+                        eventAggregator.sendEvent(Event.AttachmentPicked(file = null, mimeType = mimeType))
+                        return@apply
                     }
                 }
                 // Created once per attachment handler and reused for later picks.
@@ -358,8 +365,8 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         grantResults: IntArray
     ) {
         activityComponent?.permissionHandler?.apply {
-            // -1 is PERMISSION_DENIED. An empty grantResults array counts as granted.
-            val permissionGranted = grantResults.none { -1 == it }
+            // -1 is PERMISSION_DENIED. An empty grantResults array (an interrupted request) counts as denied.
+            val permissionGranted = grantResults.isNotEmpty() && grantResults.none { -1 == it }
             eventAggregator.sendEvent(event = Event.PermissionResult(requestCode, permissionGranted))
         }
     }

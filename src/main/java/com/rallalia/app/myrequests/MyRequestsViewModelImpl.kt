@@ -71,6 +71,9 @@ class MyRequestsViewModelImpl(
                 myRequestsUiModel
             )
             _isLoading.value = false
+        }.invokeOnCompletion {
+            // A failed first page also ends the loading state.
+            _isLoading.value = false
         }
     }
 

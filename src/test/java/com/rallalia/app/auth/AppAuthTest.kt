@@ -3,10 +3,15 @@ package com.rallalia.app.auth
 import android.content.Intent
 import android.net.Uri
 import com.rallalia.app.home.HomeScreenKey
+import com.rallalia.app.home.service
 import com.rallalia.app.testing.Host
+import com.rallalia.app.welcome.WelcomeScreenKey
+import com.rallalia.app.welcome.WelcomeScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import net.openid.appauth.AuthorizationException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +51,21 @@ class AppAuthTest {
         check(Host.idle { credentials.isCompleted })
         assertNotEquals(stored.accessToken, credentials.getCompleted().accessToken)
         assertNotEquals(stored.refreshToken, authManager.authStateManager.getAuthState()!!.refreshToken)
+    }
+
+    @Test
+    fun anUnconfirmedUserStaysOnWelcomeWithTheButtonsShownAgain() {
+        SignIn.appAuthOn()
+        SignIn.installBrowser()
+        Host.launch()
+        val loading = mutableListOf<Boolean>()
+        service<WelcomeScreenViewModel>().viewState.onEach { loading += it.showLoading }.launchIn(CoroutineScope(Dispatchers.Unconfined))
+        Host.click("button_login")
+        val page = shadowOf(Host.activity).nextStartedActivity.getParcelableExtra<Intent>("authIntent")!!.data!!
+        Host.controller.newIntent(Intent(Intent.ACTION_VIEW, SignIn.browse(page, "carla@rallalia.test", "carla-pass")))
+        check(Host.idle { true in loading && !loading.last() }) { loading }
+        assertTrue(Host.find("button_login").isShown)
+        assertTrue(SignIn.topKey() is WelcomeScreenKey)
     }
 
     @Test

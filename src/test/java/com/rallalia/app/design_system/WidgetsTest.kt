@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.view.children
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.rallalia.app.R
@@ -83,6 +84,12 @@ class WidgetsTest {
         assertFalse(root.findViewById<View>(R.id.img_delete).isActivated)
         (root.findViewById<View>(R.id.due_date_view) as DueDateView).bindData(null)
         assertEquals(null, text(R.id.txt_due_date))
+        // the reused view shows the next card's labels and none of the last card's subtitles
+        card.bindWith(CompactCardUiModel("c2", "Desk", false, false, emptyList(), null, listOf(CompactCardUiModel.Label("Blocked", "#E0E0E0")),
+            emptyList(), null, null, null, 0, 0, 0, false, false), "p1", { _, _ -> }, { _, _ -> }, {}, false)
+        Host.idle(50)
+        assertEquals(null, text(R.id.text_subtitle))
+        assertEquals(listOf("Blocked"), root.findViewById<ChipGroup>(R.id.labels).children.filter { it.isShown }.map { (it as Chip).text.toString() }.toList())
 
         var retried = 0
         for (view in listOf(ErrorView(context, null), CompactErrorView(context, null))) {
@@ -146,6 +153,8 @@ class WidgetsTest {
         }
         readOnly.text = "9,876.5"
         assertEquals(listOf("Price", "987.65", null), listOf(text(R.id.text_label), text(R.id.text_value), text(R.id.input_field)))
+        readOnly.text = "-12"
+        assertEquals("-0.12", text(R.id.text_value))
     }
 
     @Test

@@ -19,7 +19,10 @@ class MyRequestsTest {
     @Test
     fun requestsLoadInPagesAndATapOpensDetails() {
         signIn()
-        val vm = service<MyRequestsViewModel>().apply { loadMyRequests(organization().uuid) }
+        val vm = service<MyRequestsViewModel>().apply { loadMyRequests("org-999") }
+        awaitValue(vm.errors) { it != null }
+        awaitValue(vm.isLoading) { !it }
+        vm.loadMyRequests(organization().uuid)
         fun rows(count: Int) = awaitValue(vm.states) { it.myRequests.filterIsInstance<MyRequestListUIItemType.MyRequestUIItem>().count() == count }
             .myRequests.map { (it as MyRequestListUIItemType.MyRequestUIItem).myRequestItemUiModel }.toList()
         // newest first, two a page

@@ -1,17 +1,25 @@
 package com.rallalia.app.organization
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.rallalia.app.R
 import com.rallalia.app.auth.SignIn
+import com.rallalia.app.domain.organization.Organization
 import com.rallalia.app.domain.organization.allpipes.AllPipesSource
+import com.rallalia.app.domain.organization.preferences.OrganizationPreferences
+import com.rallalia.app.home.app
+import com.rallalia.app.home.service
 import com.rallalia.app.main.awaitTop
 import com.rallalia.app.main.signIn
 import com.rallalia.app.main.topKey
 import com.rallalia.app.organization.allpipes.AllPipesScreenKey
 import com.rallalia.app.organization.dashboard.OrganizationDashboardScreenView
+import com.rallalia.app.organization.dashboard.OrganizationDashboardViewModel
 import com.rallalia.app.organization.searchpipes.SearchPipesScreenKey
 import com.rallalia.app.pipe.inside.InsidePipeScreenKey
 import com.rallalia.app.startform.StartFormScreenKey
 import com.rallalia.app.testing.Host
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +36,7 @@ class OrganizationDashboardTest {
         Host.await("Hello, Ana!")
         // my pipes, the favourite first, then the other pipes
         assertEquals(listOf("Travel", "IT Support", "Purchases"), pipes())
+        assertFalse(service<OrganizationDashboardViewModel>().orgDashboardViewState.value.hasError)
 
         Host.stub.backend.favoriteForms.getValue("1001").clear()
         (Host.find("refresh_layout").parent as OrganizationDashboardScreenView).refresh()
@@ -48,6 +57,14 @@ class OrganizationDashboardTest {
         Host.back()
         Host.click("Purchases") // no role
         Host.await("You don't have permission to open this pipe.")
+
+        // offline, the other organization's dashboard can't load: the error shows and the spinner stops
+        Host.stub.stop()
+        (app.`provideOrganizationPreferences$organizations_releaseCIProvider`.get() as OrganizationPreferences)
+            .saveOrganization(Organization("302", "org-302", "Empty Labs"))
+        app.switchOrganizationBroadcasterProvider.get().events.tryEmit("302")
+        Host.await("You are offline")
+        assertFalse(Host.activity.findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing)
     }
 
     @Test

@@ -152,7 +152,7 @@ class AuthManager(
                             "There was an error requesting tokens for code and state from intent. Token response had idToken: ${response?.idToken.isNotNullOrEmpty()}",
                         )
                     } else {
-                        val authState = AuthState(authConfig())
+                        val authState = AuthState(compatAuthorizationResponse, null)
                         authState.update(response, ex)
 
                         _state.value = AuthManagerState(

@@ -5,7 +5,6 @@ import com.auth0.android.authentication.storage.BaseCredentialsManager
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
-import com.rallalia.app.auth.appauth.APP_AUTH_CLIENT_ID
 import com.rallalia.app.auth.appauth.AuthManager
 import com.rallalia.app.auth.appauth.AuthManagerState
 import com.rallalia.app.auth.appauth.RefreshTokenCallback
@@ -17,8 +16,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.openid.appauth.AuthState
 import net.openid.appauth.EndSessionRequest
-import net.openid.appauth.GrantTypeValues
-import net.openid.appauth.TokenRequest
 import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -64,9 +61,7 @@ class CredentialsHandlerRepository(
         if (!authState.needsTokenRefresh) return authState
         val refreshed = CompletableDeferred<AuthState?>()
         authManager.authService.performTokenRequest(
-            // from the configuration: a state made from a bare code (AuthManager) holds no authorization response
-            TokenRequest.Builder(checkNotNull(authState.authorizationServiceConfiguration), APP_AUTH_CLIENT_ID)
-                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken(authState.refreshToken).build(),
+            authState.createTokenRefreshRequest(),
             RefreshTokenCallback(authManager, refreshed, authState),
         )
         return refreshed.await() ?: throw UserCredentialsUnauthorizedException("The session could not be renewed", null)

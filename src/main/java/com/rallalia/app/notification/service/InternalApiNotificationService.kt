@@ -53,9 +53,10 @@ class InternalApiNotificationService(
         val query = HasUnreadNotificationsQuery()
 
         val response = try {
+            // From the network: a cached first answer would be a stale unread state.
             apolloClient.get().query(query)
                 .toBuilder()
-                .responseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK)
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .build()
                 .await()
         } catch (e: Exception) {

@@ -19,6 +19,7 @@ import com.rallalia.app.pipe.inside.InsidePipeScreenKey
 import com.rallalia.app.startform.StartFormScreenKey
 import com.zhuinden.simplestack.KeyContextWrapper
 import com.zhuinden.simplestackextensions.servicesktx.lookup
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -44,6 +45,8 @@ class OrganizationDashboardScreenView(
    * HomeScreenKey.
    */
   private val screenKey = KeyContextWrapper.getKey<ScreenKey>(context) as HomeScreenKey
+
+  private var stateCollector: Job? = null
 
   override fun onFinishInflate() {
     super.onFinishInflate()
@@ -162,9 +165,8 @@ class OrganizationDashboardScreenView(
     if (isInEditMode) return
 
     with(viewModel) {
-      // This collection runs in the parent's scope, so it lives as long as that scope rather than
-      // until this view detaches.
-      orgDashboardViewState
+      // This collection runs in the parent's scope until this view detaches.
+      stateCollector = orgDashboardViewState
         .onEach { renderUiState(it) }
         .launchIn(findTopMostParentWithCoroutineScope())
 
@@ -225,6 +227,11 @@ class OrganizationDashboardScreenView(
         onSearchClick = { handleSearchClick() }
       }
     }
+  }
+
+  override fun onDetachedFromWindow() {
+    stateCollector?.cancel()
+    super.onDetachedFromWindow()
   }
 
   fun refresh() = with(mainViewBinding) {

@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import java.io.IOException
 import java.util.UUID
 
 class OrganizationDashboardViewModel(
@@ -171,18 +170,11 @@ class OrganizationDashboardViewModel(
                 _orgDashboardViewState.value =
                     it.copy(
                         hasError =
-                            it.organization != null &&
-                            it.user !=
+                            it.organization == null ||
+                            it.user ==
                             null
                     )
 
-            }
-            .catch { throwable ->
-                if (throwable !is IOException) {
-                    // An IOException stops at this catch and leaves the view state as it was. Any
-                    // other throwable is rethrown and handled by the next catch.
-                    throw throwable
-                }
             }
             .catch { throwable ->
                 _orgDashboardViewState.value =

@@ -10,10 +10,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.rallalia.app.home.HomeScreenKey
+import com.rallalia.app.home.service
 import com.rallalia.app.main.awaitTop
 import com.rallalia.app.main.relaunch
 import com.rallalia.app.main.signIn
 import com.rallalia.app.myrequests.details.model.MyRequestStartMode
+import com.rallalia.app.myrequests.details.startform.MyRequestCardStartFormViewModel
 import com.rallalia.app.testing.Host
 import com.zhuinden.simplestack.navigator.Navigator
 import java.io.File
@@ -105,6 +107,25 @@ class RequestDetailsTest {
         assertEquals(listOf("Urgent?"), texts("text_label"))
         val (yes, no) = listOf("Yes", "No").map { Host.find(it) as RadioButton }
         assertTrue(no.isChecked && !yes.isChecked && !no.isEnabled && !yes.isEnabled)
+    }
+
+    @Test
+    fun startFormTabKeepsOneCollectorPerAttachAndItsRetryShowsTheForm() {
+        signIn()
+        openRequest("601")
+        Host.await("Device")
+        val form = service<MyRequestCardStartFormViewModel>()
+        val collectors = form.errors.subscriptionCount.value
+        tap("Messages")
+        tap("Details")
+        assertEquals(collectors, form.errors.subscriptionCount.value)
+        Host.stub.stop()
+        form.initialize()
+        Host.await("You are offline")
+        Host.stub.start(443)
+        Host.click("Try again")
+        Host.await("Device")
+        assertFalse(shown("Try again"))
     }
 
     @Test

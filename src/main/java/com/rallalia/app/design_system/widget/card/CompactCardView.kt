@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import androidx.core.graphics.luminance
 import androidx.core.graphics.toColorInt
+import androidx.core.view.children
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import coil.load
@@ -37,18 +38,22 @@ class CompactCardView(
         txtTitle.text = card.title
         txtLate.isVisible = card.late
         txtExpired.isVisible = card.expired
+        // An empty subtitle list hides the list, so an earlier card's subtitles do not show.
+        subtitlesRv.isVisible = card.subtitles.isNotEmpty()
         if (card.subtitles.isNotEmpty()) {
-            // setSubtitlesAdapter must run before this, or the lateinit access throws. An empty
-            // subtitle list leaves the previously submitted list in place.
+            // setSubtitlesAdapter must run before this, or the lateinit access throws.
             with(subtitlesAdapter) { submitList(card.subtitles) }
         }
         dueDateView.bindData(card.dueDate)
 
         labels.run {
             isVisible = card.labels.isNotEmpty()
-            // Chips are created only while the container is empty; on later binds the existing
-            // chips are just shown or hidden by matching their text to a label name, so no chips
-            // are added or removed then.
+            // A label with no chip yet empties the container, so the chips are made again for
+            // this card's labels. Otherwise the existing chips are just shown or hidden by
+            // matching their text to a label name.
+            if (card.labels.any { label -> children.none { (it as Chip).text.toString() == label.name } }) {
+                removeAllViews()
+            }
             if (childCount == 0) {
                 card.labels.forEach { label ->
                     val colorInt = label.color.toColorInt()

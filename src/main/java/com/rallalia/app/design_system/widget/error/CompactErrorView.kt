@@ -24,8 +24,8 @@ class CompactErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             textErrorTitle.setText(e.titleRes)
             textErrorMessage.setText(e.messageRes)
 
-            // The action is only ever made visible here. With a null actionTextRes, the button
-            // keeps whatever text, visibility and handler an earlier bind gave it.
+            // With a null actionTextRes, the button an earlier bind showed is hidden.
+            actionError.isVisible = false
             e.actionTextRes?.let {
                 actionError.isVisible = true
                 actionError.setText(it)

@@ -27,8 +27,8 @@ class ErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             textErrorTitle.setCompoundDrawablesWithIntrinsicBounds(0, error.iconRes ?: 0, 0, 0)
             textErrorMessage.setText(error.messageRes)
 
-            // This is only ever made visible. A later error with no action leaves the earlier
-            // button and its handler in place.
+            // An error with no action hides the button an earlier error showed.
+            actionError.isVisible = false
             error.actionTextRes?.let {
                 actionError.isVisible = true
                 actionError.setText(it)

@@ -109,9 +109,9 @@ class CurrencyFormComponent : ShortTextFormComponent {
 
         val (leftPart: String, rightPart: String) = getCurrencyValues(originalString)
 
-        // Always uses '.' as the decimal mark, whatever the locale. For example, "1.234,56"
-        // becomes "1234.56".
-        return "$leftPart.$rightPart"
+        // Always uses '.' as the decimal mark, whatever the locale, and keeps the sign. For
+        // example, "-1.234,56" becomes "-1234.56".
+        return "$startSign$leftPart.$rightPart"
     }
 
     private fun getTextInternal(): String {

@@ -16,6 +16,7 @@ import com.rallalia.app.fields.FieldsListAdapter
 import com.rallalia.app.navigation.ext.findTopMostParentWithCoroutineScope
 import com.rallalia.app.navigation.ext.getBackStack
 import com.rallalia.app.startform.fields.FieldsListDiffItemCallback
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -65,6 +66,9 @@ class MyRequestCardStartFormTabView(
         getBackStack().lookupService<MyRequestCardStartFormViewModel>(MyRequestCardStartFormViewModel::class.java.name)
     }
 
+    // The collectors started on attach, cancelled on detach so that they do not pile up.
+    private val collectors = mutableListOf<Job>()
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The layout editor preview skips the view model lookup and the collectors.
@@ -76,13 +80,13 @@ class MyRequestCardStartFormTabView(
         // fields.
         myRequestStartFormViewModel.states
             .onEach(adapter::submitList)
-            .launchIn(findTopMostParentWithCoroutineScope())
+            .launchIn(findTopMostParentWithCoroutineScope()).also(collectors::add)
 
         myRequestStartFormViewModel.isLoading
             .onEach { isLoading ->
                 binding.progressLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
-            .launchIn(findTopMostParentWithCoroutineScope())
+            .launchIn(findTopMostParentWithCoroutineScope()).also(collectors::add)
 
         myRequestStartFormViewModel.errors
             .onEach { error ->
@@ -97,9 +101,16 @@ class MyRequestCardStartFormTabView(
                     binding.phasesFields.visibility = View.GONE
                 } else {
                     errorView.hide()
+                    binding.phasesFields.visibility = View.VISIBLE
                 }
             }
-            .launchIn(findTopMostParentWithCoroutineScope())
+            .launchIn(findTopMostParentWithCoroutineScope()).also(collectors::add)
+    }
+
+    override fun onDetachedFromWindow() {
+        collectors.forEach { it.cancel() }
+        collectors.clear()
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {

@@ -58,7 +58,7 @@ class MyRequestCardStartFormViewModel(
             .filterNotNull()
 
     /**
-     * Holds the latest failure; null means none so far. Nothing shown here resets it.
+     * Holds the latest failure; null means none, and a successful load resets it.
      */
     val errors: MutableStateFlow<ScreenError?> = MutableStateFlow(null)
 
@@ -87,6 +87,7 @@ class MyRequestCardStartFormViewModel(
             val hiddenFieldIds = hiddenIdsDeferred.asSequence()
 
             _states.value = myRequestDetailsUiMapper(startForm, hiddenFieldIds, getLanguage())
+            errors.value = null
             isLoadingState.value = false
         }
     }

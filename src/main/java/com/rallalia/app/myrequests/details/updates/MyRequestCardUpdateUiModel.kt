@@ -37,8 +37,7 @@ data class MyRequestCardUpdateUiModel(
 
         val completeDescription = if (!isFirst) {
             "<font color=${ContextCompat.getColor(context, R.color.color_text_primary)}>" +
-                phaseTitle + "<font " +
-                "color=${ContextCompat.getColor(context, R.color.color_text_primary)}>"
+                phaseTitle + "</font>"
         } else {
             phaseTitle
         }.let { context.getString(typeDescription, it) }

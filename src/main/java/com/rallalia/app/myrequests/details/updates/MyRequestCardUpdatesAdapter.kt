@@ -18,7 +18,7 @@ class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
     class ViewHolder(val view: MyRequestUpdateItemBinding) : BindableViewHolder<Any>(view.root) {
         /**
          * Row 0 gets the emphasized text style and the unwrapped title; every other row gets the
-         * font-wrapped description.
+         * normal style and the font-wrapped description.
          */
         override fun bind(model: Any) {
             model.let {
@@ -53,6 +53,11 @@ class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
                 } else {
                     view.myRequestUpdateDescription.text =
                         it.description(view.root.context, false)
+                    // A holder that showed row 0 gets the theme's normal text style back.
+                    TextViewCompat.setTextAppearance(
+                        view.myRequestUpdateDescription,
+                        android.R.style.TextAppearance_Material
+                    )
                 }
             }
         }
