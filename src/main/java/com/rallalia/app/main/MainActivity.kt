@@ -303,8 +303,8 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         false
                     }
 
-                    // Virtual documents have no raw content, so they are opened through one of their stream types
                     try {
+                        // Virtual documents have no raw content, so they are opened through one of their stream types
                         val inputStream: InputStream? = if (isVirtualFile) {
                             val streamTypes = cr.getStreamTypes(data, mime)
                             if (streamTypes.isNullOrEmpty()) {

@@ -2,7 +2,6 @@ package com.rallalia.app.home
 
 import com.rallalia.app.R
 import com.rallalia.app.domain.organization.Organization
-import com.rallalia.app.domain.organization.preferences.OrganizationPreferences
 import com.rallalia.app.main.awaitTop
 import com.rallalia.app.main.signIn
 import com.rallalia.app.main.topKey
@@ -29,10 +28,8 @@ class HomeTest {
         assertTrue(Host.idle { Host.stub.backend.deviceTokens.getValue("1001").isNotEmpty() })
 
         Host.await("IT Support") // the first dashboard load is done: overlapping loads each write as they finish
-        // the switcher stores the picked organization and sends its id; Empty Labs has no pipes
-        (app.`provideOrganizationPreferences$organizations_releaseCIProvider`.get() as OrganizationPreferences)
-            .saveOrganization(Organization("302", "org-302", "Empty Labs"))
-        app.switchOrganizationBroadcasterProvider.get().events.tryEmit("302")
+        // Empty Labs has no pipes
+        switchOrganization(Organization("302", "org-302", "Empty Labs"))
         Host.await("Empty Labs")
         Host.await("No pipes yet")
 

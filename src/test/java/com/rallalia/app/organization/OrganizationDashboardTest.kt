@@ -5,9 +5,8 @@ import com.rallalia.app.R
 import com.rallalia.app.auth.SignIn
 import com.rallalia.app.domain.organization.Organization
 import com.rallalia.app.domain.organization.allpipes.AllPipesSource
-import com.rallalia.app.domain.organization.preferences.OrganizationPreferences
-import com.rallalia.app.home.app
 import com.rallalia.app.home.service
+import com.rallalia.app.home.switchOrganization
 import com.rallalia.app.main.awaitTop
 import com.rallalia.app.main.signIn
 import com.rallalia.app.main.topKey
@@ -60,9 +59,7 @@ class OrganizationDashboardTest {
 
         // offline, the other organization's dashboard can't load: the error shows and the spinner stops
         Host.stub.stop()
-        (app.`provideOrganizationPreferences$organizations_releaseCIProvider`.get() as OrganizationPreferences)
-            .saveOrganization(Organization("302", "org-302", "Empty Labs"))
-        app.switchOrganizationBroadcasterProvider.get().events.tryEmit("302")
+        switchOrganization(Organization("302", "org-302", "Empty Labs"))
         Host.await("You are offline")
         assertFalse(Host.activity.findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing)
     }
