@@ -2,6 +2,7 @@ package com.rallalia.app.main
 
 import android.content.ContentResolver
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
@@ -16,6 +17,7 @@ import br.com.prirenex.handlepathoz.HandlePathOz
 import br.com.prirenex.handlepathoz.utils.HandlePathOzUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.rallalia.app.R
 import com.rallalia.app.application.MainApp
 import com.rallalia.app.databinding.MainScreenBinding
@@ -134,7 +136,7 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         activityComponent?.sessionManager?.init()
 
-        activityComponent?.pfyAppUpdateManager?.addSuccessListener(this, 2, ::openAppUpdateDialog)
+        activityComponent?.pfyAppUpdateManager?.addSuccessListener(this, UpdateAvailability.UPDATE_AVAILABLE, ::openAppUpdateDialog)
 
         activityComponent?.inAppReviewBroadcaster?.let { broadcaster ->
             broadcaster._showInAppReviewDialogChannel.receiveAsFlow()
@@ -365,8 +367,8 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         grantResults: IntArray
     ) {
         activityComponent?.permissionHandler?.apply {
-            // -1 is PERMISSION_DENIED. An empty grantResults array (an interrupted request) counts as denied.
-            val permissionGranted = grantResults.isNotEmpty() && grantResults.none { -1 == it }
+            // An empty grantResults array (an interrupted request) counts as denied.
+            val permissionGranted = grantResults.isNotEmpty() && grantResults.none { PackageManager.PERMISSION_DENIED == it }
             eventAggregator.sendEvent(event = Event.PermissionResult(requestCode, permissionGranted))
         }
     }
@@ -374,7 +376,7 @@ class MainActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     override fun onResume() {
         super.onResume()
 
-        activityComponent?.pfyAppUpdateManager?.addSuccessListener(this, 3, ::openAppUpdateDialog)
+        activityComponent?.pfyAppUpdateManager?.addSuccessListener(this, UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, ::openAppUpdateDialog)
 
         activityComponent?.onResumeLifecycleBroadcaster?.onResumeEventChannel?.trySend(Unit)
     }
