@@ -83,8 +83,8 @@ class SearchScreenView(context: Context, attrs: AttributeSet?) : SheetCoordinato
 
         // A null recentSearch leaves the list and label as they are. An empty list clears the list
         // and hides the "recent" label.
-        viewModel.viewState.onEach { viewModel ->
-            viewModel.recentSearch?.let { items ->
+        viewModel.viewState.onEach { state ->
+            state.recentSearch?.let { items ->
                 listAdapter.submitList(items)
                 mainViewBinding.textRecent.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
             }

@@ -187,32 +187,31 @@ class OrganizationDashboardScreenView(
           val otherPipes = orgDashboardViewState.value.otherPipes ?: emptyList()
           val pipes = otherPipes + myPipes
 
-          val myPipe = pipes.first { it.id == id }
+          val pipe = pipes.first { it.id == id }
 
-          val pipeInfo = myPipe.asPermissionInfo()
+          val pipeInfo = pipe.asPermissionInfo()
 
           when {
             // Full pipe access is checked before start-form access. A user allowed both opens the
             // pipe itself.
             pipePermissionManager.canAccessPipe(pipeInfo) -> {
-              val typeTag = type.tag
               val eventProperties = hashMapOf(
                 AnalyticsProperties.SOURCE.tag to "org-dashboard",
-                AnalyticsProperties.TYPE.tag to typeTag
+                AnalyticsProperties.TYPE.tag to type.tag
               )
               loggy.event(AnalyticsEvent.VIEWED_PIPE.eventName, eventProperties)
               navigator.launchScreen(
                 InsidePipeScreenKey(
                   organizationId = user?.id.orEmpty(),
-                  pipeId = myPipe.id,
-                  pipeName = myPipe.name
+                  pipeId = pipe.id,
+                  pipeName = pipe.name
                 )
               )
             }
             pipePermissionManager.canAccessStartForm(pipeInfo) -> {
               navigator.launchScreen(
                 StartFormScreenKey(
-                  pipeId = myPipe.id,
+                  pipeId = pipe.id,
                   sourceId = screenId,
                   analyticsSource = AnalyticsFormSource.ORG_DASHBOARD.tag
                 )

@@ -19,14 +19,14 @@ class CompactErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         inflater.inflate(R.layout.compact_component_error, this, true)
     }
 
-    fun bind(e: ScreenError, onClick: () -> Unit) {
+    fun bind(error: ScreenError, onClick: () -> Unit) {
         with(viewBinding) {
-            textErrorTitle.setText(e.titleRes)
-            textErrorMessage.setText(e.messageRes)
+            textErrorTitle.setText(error.titleRes)
+            textErrorMessage.setText(error.messageRes)
 
             // With a null actionTextRes, the button an earlier bind showed is hidden.
             actionError.isVisible = false
-            e.actionTextRes?.let {
+            error.actionTextRes?.let {
                 actionError.isVisible = true
                 actionError.setText(it)
                 actionError.onClick { onClick() }
