@@ -185,16 +185,15 @@ internal class WelcomeScreenView(context: Context, attrs: AttributeSet?) :
             }
             .launchIn(findTopMostParentWithCoroutineScope())
 
-        val authStateMachine = viewModel.authManager
-        authStateMachine.state
-            .onEach { machineState ->
-                machineState.tenantInfo?.let {
+        viewModel.authManager.state
+            .onEach { authManagerState ->
+                authManagerState.tenantInfo?.let {
                     return@onEach
                 }
 
                 // A present auth state counts as a finished AppAuth login. Loading is shown first
                 // so the buttons hide while the chain runs.
-                machineState.authState?.let {
+                authManagerState.authState?.let {
                     with(viewModel._viewState) {
                         value = value.copy(showLoading = true)
                     }
@@ -220,7 +219,7 @@ internal class WelcomeScreenView(context: Context, attrs: AttributeSet?) :
 
                 // Checked independently of the auth state, so one emission can both start the
                 // login chain and report a failure.
-                machineState.exception?.let {
+                authManagerState.exception?.let {
                     viewModel.handleAuthFailure("Error while trying to authenticate with AppAuth", it)
                 }
             }

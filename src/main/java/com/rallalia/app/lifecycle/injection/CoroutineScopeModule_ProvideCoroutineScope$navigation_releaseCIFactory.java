@@ -28,14 +28,10 @@ public final class CoroutineScopeModule_ProvideCoroutineScope$navigation_release
     // must match the id or the cast throws ClassCastException.
     switch (bindingId) {
       case 0: {
-        RetainedLifecycleAwareCoroutineScope scope =
-            (RetainedLifecycleAwareCoroutineScope) implProvider.get();
-        return scope;
+        return (RetainedLifecycleAwareCoroutineScope) implProvider.get();
       }
       case 1: {
-        UserOrganizationPreferences preferences =
-            (UserOrganizationPreferences) implProvider.get();
-        return preferences;
+        return (UserOrganizationPreferences) implProvider.get();
       }
       default: {
         Context context = (Context) implProvider.get();

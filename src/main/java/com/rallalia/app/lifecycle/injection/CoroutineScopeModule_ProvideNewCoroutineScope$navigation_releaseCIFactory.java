@@ -24,14 +24,10 @@ public final class CoroutineScopeModule_ProvideNewCoroutineScope$navigation_rele
     // ClassCastException.
     switch (bindingId) {
       case 0: {
-        RetainedLifecycleAwareCoroutineScope scope =
-            (RetainedLifecycleAwareCoroutineScope) implProvider.get();
-        return scope;
+        return (RetainedLifecycleAwareCoroutineScope) implProvider.get();
       }
       default: {
-        PublicApiOrganizationService service =
-            (PublicApiOrganizationService) implProvider.get();
-        return service;
+        return (PublicApiOrganizationService) implProvider.get();
       }
     }
   }

@@ -164,8 +164,6 @@ class OrganizationDashboardContentView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         myPipesBinding.myPipes.apply {
-            val adapter = myPipesAdapter
-
             // Scrolling inside this list is not forwarded to a nested-scrolling parent.
             ViewCompat.setNestedScrollingEnabled(this, false)
 
@@ -175,14 +173,12 @@ class OrganizationDashboardContentView(
                 addItemDecoration(itemDecoration)
             }
 
-            this.adapter = adapter
+            adapter = myPipesAdapter
         }
 
         otherPipesBinding.otherPipes.apply {
             // Reassigns the same manager, so it stays attached only to this list.
             layoutManager = otherPipesLayoutManager
-
-            val adapter = otherPipesAdapter
 
             ViewCompat.setNestedScrollingEnabled(this, false)
 
@@ -190,7 +186,7 @@ class OrganizationDashboardContentView(
                 addItemDecoration(itemDecoration)
             }
 
-            this.adapter = adapter
+            adapter = otherPipesAdapter
         }
 
         searchBinding.search.editText.apply {

@@ -11,9 +11,6 @@ class `ProfileModule_ProvideProfileDatabase$profile_releaseCIFactory`(daoProvide
     /**
      * Returns the UserDao itself, typed as Any, and asks the DAO provider again on every call.
      */
-    override fun get(): Any {
-        val dao = daoProvider.get()
-        return dao
-    }
+    override fun get(): Any = daoProvider.get()
 
 }

@@ -161,7 +161,7 @@ internal class SubmitRequestViewModelImpl(
             )
             isLoadingMoreInProgress = false
             alertBroadcaster.sendAlert(R.string.error_loading_more_submit_requests, true)
-            Loggy::logCriticalException.invoke(loggy, throwable)
+            loggy.logCriticalException(throwable)
         }
 
         viewModelScope.launch(loadMoreErrorHandler) {

@@ -12,9 +12,7 @@ import com.rallalia.app.design_system.ext.unmask
  * Only the context constructor is declared, so inflating this view from XML is not supported.
  */
 class CpfFormComponent : ShortTextFormComponent {
-    constructor(context: Context) : super(context, null) {
-
-    }
+    constructor(context: Context) : super(context, null)
 
     override val label: String
         get() = context.getString(R.string.document_id)

@@ -136,7 +136,7 @@ class CurrencyFormComponent : ShortTextFormComponent {
         val currencySymbol = numberFormat.currency?.symbol ?: EMPTY
         val formattedNumber = numberFormat.format(parsed)
                 .replace(currencySymbol, "")
-        val formattedText = startSign + "${formattedNumber}"
+        val formattedText = startSign + formattedNumber
 
         setTextInternal(formattedText)
     }

@@ -130,8 +130,7 @@ class DateFormComponent : ShortTextFormComponent, DatePickerDialog.OnDateSetList
                 context.resources.getString(R.string.date_with_slashes)
             }
 
-            val dateFormat = SimpleDateFormat(datePattern, locale).format(date.time)
-            dateFormat
+            SimpleDateFormat(datePattern, locale).format(date.time)
         } else {
             if (formComponentModel.fieldMandatory) {
                 val requiredMessage = context.getString(R.string.error_required_field)

@@ -79,12 +79,10 @@ class MyRequestCardStartFormViewModel(
             // hide.
             val startForm = internalRequestService.fetchMyRequestStartForm(screenKey.cardId)
 
-            val hiddenIdsDeferred = conditionalService.fetchFieldsIdToHide(
+            val hiddenFieldIds = conditionalService.fetchFieldsIdToHide(
                 pipeId = startForm.pipeId,
                 cardId = screenKey.cardId,
-            )
-
-            val hiddenFieldIds = hiddenIdsDeferred.asSequence()
+            ).asSequence()
 
             _states.value = myRequestDetailsUiMapper(startForm, hiddenFieldIds, getLanguage())
             errors.value = null

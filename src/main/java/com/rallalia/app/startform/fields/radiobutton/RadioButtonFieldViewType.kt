@@ -11,9 +11,8 @@ data class RadioButtonFieldViewType(
 ) : ViewType {
     override fun type() = R.id.radio_button_view_type
     override fun invoke(parent: ViewGroup): RadioButtonViewHolder {
-        val context = parent.context
         // Built in code with a null attribute set; parent only supplies the context and the view
         // is not added to it here.
-        return RadioButtonViewHolder(RadioButtonFormComponent(context, null), eventAggregator)
+        return RadioButtonViewHolder(RadioButtonFormComponent(parent.context, null), eventAggregator)
     }
 }
