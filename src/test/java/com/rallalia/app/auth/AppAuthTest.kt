@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Job 9: AppAuth sign-in at the OIDC stand-in, its refresh, and the redirects' error paths. */
+/** AppAuth sign-in at the OIDC stand-in, its refresh, and the redirects' error paths. */
 @RunWith(RobolectricTestRunner::class)
 class AppAuthTest {
     private val authManager get() = Host.activity.activityComponent!!.authManager

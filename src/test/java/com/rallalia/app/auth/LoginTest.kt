@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: e-mail and password login through Auth0's token endpoint at the stand-in. */
+/** E-mail and password login through Auth0's token endpoint at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the session ends on logout or on the API's 401. */
+/** The session ends on logout or on the API's 401. */
 @RunWith(RobolectricTestRunner::class)
 class SessionEndTest {
     private val tokens get() = Host.stub.backend.deviceTokens.getValue("1001")

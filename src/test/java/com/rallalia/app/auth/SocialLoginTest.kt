@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: Google through Auth0's web sign-in; the test is the browser. */
+/** Google through Auth0's web sign-in; the test is the browser. */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
     @Test

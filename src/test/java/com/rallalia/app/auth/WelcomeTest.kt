@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the Welcome screen, with the SHOW_APP_AUTH flag off and on. */
+/** The Welcome screen, with the SHOW_APP_AUTH flag off and on. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
     @After

@@ -21,7 +21,7 @@ class CreateDbConnectionTest {
     @Test
     fun sheetShowsTheFieldsOfTheConnectedTable() {
         signIn()
-        // no screen of the first commit opens the sheet: its key goes on the back stack, as a connector field would send it
+        // no screen opens the sheet: its key goes on the back stack, as a connector field would send it
         Navigator.getBackstack(Host.activity).goTo(CreateDbConnectionScreenKey("fu-8", "701", "table-701", "card-601"))
         Host.await("Asset name")
         assertEquals(listOf("Asset name", "Bought on"), texts("text_field_title"))

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 23: the design-system widgets inflated in a themed activity as their screens do, and the form fields' rules. */
+/** The design-system widgets inflated in a themed activity as their screens do, and the form fields' rules. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

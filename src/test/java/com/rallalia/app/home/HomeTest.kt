@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: Home loads the organization and the user, shows the bell, registers the push token. */
+/** Home loads the organization and the user, shows the bell, registers the push token. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

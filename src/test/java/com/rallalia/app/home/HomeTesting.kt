@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// What the tests of Home's jobs share.
+// What the tests of Home share.
 
 val app get() = (RuntimeEnvironment.getApplication() as MainApp).component
 

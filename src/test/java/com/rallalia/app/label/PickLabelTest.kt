@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21 (VM): the label picker as the activity's graph builds it, driven as its screen would. */
+/** The label picker as the activity's graph builds it, driven as its screen would. */
 @RunWith(RobolectricTestRunner::class)
 class PickLabelTest {
 

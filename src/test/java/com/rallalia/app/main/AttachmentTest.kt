@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
-class AttachmentJobTest {
+class AttachmentTest {
 
     // A documents app: one PDF with a display name and no file path (its bytes are registered below).
     class Documents : ContentProvider() {

@@ -8,7 +8,7 @@ import com.rallalia.app.testing.Host
 import com.zhuinden.simplestack.KeyContextWrapper
 import org.robolectric.Robolectric
 
-// Shared by MainActivity's job tests: signing in as a person does; MainActivity started again over
+// Shared by MainActivity's tests: signing in as a person does; MainActivity started again over
 // the same stand-ins (credentials kept).
 
 val component: ActivityRetainedComponent get() = Host.activity.activityComponent!!

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class UpdateAndReviewJobTest {
+class UpdateAndReviewTest {
 
     private val updates get() = component.pfyAppUpdateManager.appUpdateManager as FakeAppUpdateManager
 

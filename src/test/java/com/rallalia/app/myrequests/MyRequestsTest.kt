@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the user's requests, through the view model Home's key registers. */
+/** The user's requests, through the view model Home's key registers. */
 @RunWith(RobolectricTestRunner::class)
 class MyRequestsTest {
     @Test

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the notification and push services, against the backend stand-in. */
+/** The notification and push services, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationServicesTest {
     private val notifications get() = app.`provideNotificationService$notification_releaseCIProvider`.get() as NotificationService

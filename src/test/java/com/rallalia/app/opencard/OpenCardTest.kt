@@ -21,7 +21,7 @@ class OpenCardTest {
     @Test
     fun cardLinkOpensTheSheetWithItsTabs() {
         signIn()
-        // no screen of the first commit leads to a card: its link opens it, as the app does
+        // no screen leads to a card: its link opens it, as the app does
         relaunch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.rallalia.com/pipes/401/cards/602")))
         awaitTop(OpenCardScreenKey::class.java)
         assertEquals(OpenCardScreenKey("602"), topKey())

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the organization dashboard inside Home. */
+/** The organization dashboard inside Home. */
 @RunWith(RobolectricTestRunner::class)
 class OrganizationDashboardTest {
     private fun pipes() = Host.screen().filter { it.startsWith("text_pipe_name") }.map { it.substringAfter(": ") }

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the request forms of the organization, through the view model Home's key registers. */
+/** The request forms of the organization, through the view model Home's key registers. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitRequestsTest {
     private fun opened(): SubmitRequestViewModel {

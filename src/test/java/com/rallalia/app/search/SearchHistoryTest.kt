@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20. No screen of the first commit opens SearchScreenKey, so Home's back stack goes to it. */
+/** No screen opens SearchScreenKey, so Home's back stack goes to it. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: DateMapper's formats as the API's date scalars use them, and its Date/ZonedDateTime bridges. */
+/** DateMapper's formats as the API's date scalars use them, and its Date/ZonedDateTime bridges. */
 @RunWith(RobolectricTestRunner::class)
 class DateMapperTest {
     private val mapper = DateMapper()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkJobTest {
+class DeepLinkTest {
 
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
