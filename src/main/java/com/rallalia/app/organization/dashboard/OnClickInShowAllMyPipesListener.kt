@@ -8,7 +8,7 @@ import com.rallalia.app.design_system.ext.onClick
  */
 private class OnClickInShowAllMyPipesListener(private val block: () -> Unit) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         block.invoke()
     }
 

@@ -15,7 +15,7 @@ import com.rallalia.app.domain.request.model.MyRequestCardUpdateTypes
 class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
     DIFF_ITEM_CALLBACK
 ) {
-    class ViewHolder(val view: MyRequestUpdateItemBinding) : BindableViewHolder<Any>(view.root) {
+    class ViewHolder(val binding: MyRequestUpdateItemBinding) : BindableViewHolder<Any>(binding.root) {
         /**
          * Row 0 gets the emphasized text style and the unwrapped title; every other row gets the
          * normal style and the font-wrapped description.
@@ -24,7 +24,7 @@ class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
             model.let {
                 it as MyRequestCardUpdateUiModel
 
-                view.myRequestUpdateIcon.setImageResource(
+                binding.myRequestUpdateIcon.setImageResource(
                     when (it.type) {
                         MyRequestCardUpdateTypes.RECEIVED -> R.drawable.ic_update_received
                         MyRequestCardUpdateTypes.UPDATED -> R.drawable.ic_update_updated
@@ -32,30 +32,30 @@ class MyRequestCardUpdatesAdapter : PfyListAdapter<MyRequestCardUpdateUiModel>(
                     }
                 )
 
-                view.myRequestUpdateDescription.text =
-                    it.description(view.root.context, false)
+                binding.myRequestUpdateDescription.text =
+                    it.description(binding.root.context, false)
 
                 // A null happenedAt leaves the timing text empty.
-                view.myRequestUpdateTiming.text = it.happenedAt?.let { happenedAt ->
-                    view.root.context.toPastDifference(happenedAt)
+                binding.myRequestUpdateTiming.text = it.happenedAt?.let { happenedAt ->
+                    binding.root.context.toPastDifference(happenedAt)
                 }
 
                 // bindingAdapterPosition is NO_POSITION (-1) when the holder is detached from the
                 // adapter, which falls into the else branch.
                 val modelPosition = bindingAdapterPosition
                 if (modelPosition == 0) {
-                    view.myRequestUpdateDescription.text =
-                        it.description(view.root.context, true)
+                    binding.myRequestUpdateDescription.text =
+                        it.description(binding.root.context, true)
                     TextViewCompat.setTextAppearance(
-                        view.myRequestUpdateDescription,
+                        binding.myRequestUpdateDescription,
                         R.style.TextAppearance_Rallalia_Typography6
                     )
                 } else {
-                    view.myRequestUpdateDescription.text =
-                        it.description(view.root.context, false)
+                    binding.myRequestUpdateDescription.text =
+                        it.description(binding.root.context, false)
                     // A holder that showed row 0 gets the theme's normal text style back.
                     TextViewCompat.setTextAppearance(
-                        view.myRequestUpdateDescription,
+                        binding.myRequestUpdateDescription,
                         android.R.style.TextAppearance_Material
                     )
                 }

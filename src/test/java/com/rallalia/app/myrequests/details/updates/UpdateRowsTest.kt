@@ -54,7 +54,7 @@ class UpdateRowsTest {
         val adapter = MyRequestCardUpdatesAdapter().also { list.adapter = it }
         fun rows(vararg ids: String) = adapter.submitList(ids.map { MyRequestCardUpdateUiModel("Doing", MyRequestCardUpdateTypes.UPDATED, null, it) })
         fun description(position: Int) =
-            (list.findViewHolderForAdapterPosition(position) as? MyRequestCardUpdatesAdapter.ViewHolder)?.view?.myRequestUpdateDescription
+            (list.findViewHolderForAdapterPosition(position) as? MyRequestCardUpdatesAdapter.ViewHolder)?.binding?.myRequestUpdateDescription
         rows("a", "b", "c")
         check(Host.idle { description(2) != null })
         val first = description(0)!!
